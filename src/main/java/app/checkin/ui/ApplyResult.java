@@ -1,0 +1,36 @@
+package app.checkin.ui;
+
+import app.attendance2.LinkResult;
+
+/**
+ * Applies one LinkResult through reduce. Unlike HandleResult, it leaves the loading flag and the
+ * note state untouched.
+ */
+public final class ApplyResult extends m3.i_2 implements t3.e_2 {
+   public final LinkResult result;
+
+   public final CheckinViewModel viewModel;
+
+   public ApplyResult(CheckinViewModel viewModel, LinkResult result, k3.c_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.result = result;
+   }
+
+   @Override
+   public final k3.c_2 i(Object value, k3.c_2 continuation) {
+      return new ApplyResult(this.viewModel, this.result, continuation);
+   }
+
+   @Override
+   public final Object g(Object scope, Object continuation) {
+      return ((ApplyResult)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(g3.n_2.a);
+   }
+
+   @Override
+   public final Object k(Object outcome) {
+      a.a_2.V(outcome);
+      CheckinViewModel.reduce(this.viewModel, this.result);
+      return g3.n_2.a;
+   }
+}

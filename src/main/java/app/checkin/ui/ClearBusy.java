@@ -1,0 +1,33 @@
+package app.checkin.ui;
+
+/**
+ * Sets the view model's loading flag back to false.
+ */
+public final class ClearBusy extends m3.i_2 implements t3.e_2 {
+   public final CheckinViewModel viewModel;
+
+   public ClearBusy(CheckinViewModel viewModel, k3.c_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final k3.c_2 i(Object value, k3.c_2 continuation) {
+      return new ClearBusy(this.viewModel, continuation);
+   }
+
+   @Override
+   public final Object g(Object scope, Object continuation) {
+      return ((ClearBusy)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(g3.n_2.a);
+   }
+
+   @Override
+   public final Object k(Object result) {
+      a.a_2.V(result);
+      H3.S_2 loading = this.viewModel.loading;
+      Boolean busy = Boolean.FALSE;
+      // False is written without looking at the current value, whatever work was pending.
+      loading.j(null, busy);
+      return g3.n_2.a;
+   }
+}

@@ -1,0 +1,23 @@
+package app.checkin.ui;
+
+import components.DeskComponents;
+
+/**
+ * Renders DeskComponents.FlagIndicator for value, always passing N.c_2.x(1). changedArg must be a
+ * non-null Integer.
+ */
+public final class DeskFlagAction implements t3.e_2 {
+    public final boolean value;
+
+    public DeskFlagAction(boolean value, int flags) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        N.o_2 composer = (N.o_2) composerArg;
+        ((Integer) changedArg).intValue();
+        DeskComponents.FlagIndicator(this.value, composer, N.c_2.x(1));
+        return g3.n_2.a;
+    }
+}

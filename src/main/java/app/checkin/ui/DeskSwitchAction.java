@@ -1,0 +1,49 @@
+package app.checkin.ui;
+
+import app.util.AppHelpers;
+
+/**
+ * Renders AppHelpers.TeamScreen for target with the given anchor and completion callback.
+ * changedArg must be a non-null Integer.
+ */
+public final class DeskSwitchAction implements t3.e_2 {
+    public final b3.c_2 anchor;
+    public final t3.a_2 onDone;
+    public final int kind;
+    public final CheckinViewModel target;
+
+    /**
+     * kind is stored, but flags is dropped.
+     */
+    public DeskSwitchAction(CheckinViewModel target, b3.c_2 anchor, t3.a_2 onDone, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.anchor = anchor;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        N.o_2 composer = (N.o_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Both branches make the identical TeamScreen call with N.c_2.x(65), so the rendered
+        // output is the same for every kind.
+        switch (kind) {
+            case 0: {
+                int changed = N.c_2.x(65);
+                b3.c_2 anchor = this.anchor;
+                t3.a_2 onDone = this.onDone;
+                AppHelpers.TeamScreen(this.target, anchor, onDone, composer, changed);
+                return g3.n_2.a;
+            }
+            default: {
+                int changed = N.c_2.x(65);
+                b3.c_2 anchor = this.anchor;
+                t3.a_2 onDone = this.onDone;
+                AppHelpers.TeamScreen(this.target, anchor, onDone, composer, changed);
+                return g3.n_2.a;
+            }
+        }
+    }
+}

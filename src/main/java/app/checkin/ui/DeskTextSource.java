@@ -1,0 +1,27 @@
+package app.checkin.ui;
+
+/**
+ * Supplies one end of the desk's range: kind 0 gives desk.from, any other kind gives desk.to, each
+ * through N.c_2.s.
+ */
+public final class DeskTextSource implements t3.a_2 {
+    public final int kind;
+    public final Desk desk;
+
+    public DeskTextSource(Desk desk, int kind) {
+        this.kind = kind;
+        this.desk = desk;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        Desk desk = this.desk;
+        switch (kind) {
+            case 0:
+                return N.c_2.s(desk.from);
+            default:
+                return N.c_2.s(desk.to);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.checkin.ui;
+
+import android.content.Context;
+
+import app.util.AppHelpers;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.TaskScope;
+import functions.Function2;
+import results.Results;
+import runtime.MutableTextState;
+import suspending.SuspendBlock;
+
+/**
+ * Coroutine body that exports the register as CSV to the chosen path.
+ */
+public final class ExportFileLambda extends SuspendBlock implements Function2 {
+    public final Context context;
+    public final CheckinViewModel viewModel;
+    public final MutableTextState exportPath;
+
+    public ExportFileLambda(Context context, CheckinViewModel checkinViewModel, MutableTextState mutableTextState, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.viewModel = checkinViewModel;
+        this.exportPath = mutableTextState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy, built by create and bound to the given continuation.
+        return ((ExportFileLambda) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ExportFileLambda(this.context, this.viewModel, this.exportPath, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure.
+        Results.throwOnFailure(obj);
+        String path = (String) this.exportPath.getValue();
+        Unit a = Unit.INSTANCE;
+        // With no path chosen, nothing runs and errorState is left untouched.
+        if (path != null) {
+            try {
+                AppHelpers.exportRegisterCsv(this.context, path);
+            } catch (Exception unused) {
+                this.viewModel.setStatusMessage("No se pudo abrir la exportación.");
+            }
+            // Cleared after the attempt, whether or not the export failed.
+            this.viewModel.errorState.assign(null);
+        }
+        return a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.checkin.ui;
+
+import app.attendance.UnknownResultException;
+import app.attendance2.Error;
+import app.attendance2.Finished;
+import app.attendance2.Idle;
+import app.attendance2.LinkResult;
+import app.attendance2.Ready;
+import app.attendance2.Waiting;
+
+/**
+ * Finishes a request: clears loading, then reports the result through the note state, the result
+ * state or reduce.
+ */
+public final class HandleResult extends m3.i_2 implements t3.e_2 {
+   public final LinkResult result;
+
+   public final CheckinViewModel viewModel;
+
+   public HandleResult(CheckinViewModel viewModel, LinkResult result, k3.c_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.result = result;
+   }
+
+   @Override
+   public final k3.c_2 i(Object value, k3.c_2 continuation) {
+      return new HandleResult(this.viewModel, this.result, continuation);
+   }
+
+   @Override
+   public final Object g(Object scope, Object continuation) {
+      return ((HandleResult)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(g3.n_2.a);
+   }
+
+   @Override
+   public final Object k(Object outcome) {
+      a.a_2.V(outcome);
+      H3.S_2 loading = this.viewModel.loading;
+      Boolean busy = Boolean.FALSE;
+      // Loading is cleared first for every result, including one that throws below.
+      loading.j(null, busy);
+      LinkResult current = this.result;
+      H3.S_2 noteState = this.viewModel.selectedRoute;
+      // Ready stores a Home and posts a success note without calling reduce.
+      if (current instanceof Ready) {
+         Home home = new Home(((Ready)current).home);
+         this.viewModel.resultState.j(null, home);
+         PasswordNote note = new PasswordNote("Contraseña lista. Ya puedes entrar con ella.", true);
+         noteState.j(null, note);
+      } else if (current instanceof Error) {
+         // Error posts its message as a failure note, also without reduce.
+         PasswordNote note = new PasswordNote(((Error) current).message, false);
+         noteState.j(null, note);
+      } else {
+         Idle idle = Idle.INSTANCE;
+         // Finished goes to reduce unchanged. Any type other than Idle, Waiting, Ready, Error or
+         // Finished throws.
+         if (!current.equals(idle) && !(current instanceof Waiting)) {
+            if (!current.equals(Finished.INSTANCE)) {
+               throw new UnknownResultException(0);
+            }
+
+            CheckinViewModel.reduce(this.viewModel, current);
+         } else {
+            // anything but a waiting result is reduced as idle
+            CheckinViewModel.reduce(this.viewModel, !(current instanceof Waiting) ? idle : current);
+         }
+      }
+
+      return g3.n_2.a;
+   }
+}

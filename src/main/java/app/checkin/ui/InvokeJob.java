@@ -1,0 +1,39 @@
+package app.checkin.ui;
+
+import app.screens.ScreensKt;
+
+/**
+ * Draws ProfileSection with the captured label, flags and callbacks.
+ */
+public final class InvokeJob implements t3.e_2 {
+   public final t3.e_2 action;
+
+   public final boolean enabled;
+
+   public final String label;
+
+   public final t3.c_2 onClick;
+
+   public final t3.c_2 onDismiss;
+
+   public final boolean visible;
+
+   public InvokeJob(String label, boolean enabled, boolean visible, t3.c_2 onClick, t3.e_2 action, t3.c_2 onDismiss, int changed) {
+      this.label = label;
+      this.enabled = enabled;
+      this.visible = visible;
+      this.onClick = onClick;
+      this.action = action;
+      this.onDismiss = onDismiss;
+   }
+
+   @Override
+   public final Object g(Object composer, Object changed) {
+      N.o_2 currentComposer = (N.o_2)composer;
+      ((Integer)changed).intValue();
+      // The flags passed on always come from N.c_2.x(1), whatever changed holds.
+      int flags = N.c_2.x(1);
+      ScreensKt.ProfileSection(this.label, this.enabled, this.visible, this.onClick, this.action, this.onDismiss, currentComposer, flags);
+      return g3.n_2.a;
+   }
+}

@@ -1,0 +1,14 @@
+package app.checkin.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun (() -> Any?).SafeRunCoroutine(viewModel: CheckinViewModel) {
+    try {
+        invoke()
+    } catch (exception: Exception) {
+        withContext(Dispatchers.Main) { app.checkin.ui.ShowError(exception) }
+    }
+    // Busy is cleared on Main both after a normal return and after a caught exception.
+    withContext(Dispatchers.Main) { app.checkin.ui.ClearBusy() }
+}

@@ -1,0 +1,31 @@
+package app.checkin.ui;
+
+import app.attendance2.TimeFormat;
+
+/**
+ * Both modes store the format's enum name, e.g. "Hours", so the state holds a String rather than
+ * the TimeFormat.
+ */
+public final class SelectAction implements t3.a_2 {
+    public final int mode;
+    public final TimeFormat value;
+    public final N.Z_2 state;
+
+    public SelectAction(TimeFormat timeFormat, N.Z_2 state, int mode) {
+        this.mode = mode;
+        this.value = timeFormat;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                this.state.setValue(this.value.name());
+                return g3.n_2.a;
+            default:
+                this.state.setValue(this.value.name());
+                return g3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.checkin.ui;
+
+import core.Done;
+
+import functions.Func0;
+
+import runtime.MutableValue;
+
+import screens.Screens;
+
+public final class StateToggle implements Func0 {
+    public final int kind;
+    public final MutableValue state;
+
+    public StateToggle(MutableValue state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object call() {
+        // Kind 0 stores false directly. Kinds 1 and 2 clear or set the flag through Screens. Any
+        // other kind flips the value.
+        switch (kind) {
+            case 0:
+                {
+                    Boolean value = Boolean.FALSE;
+                    this.state.setValue(value);
+                    return Done.INSTANCE;
+                }
+            case 1:
+                Screens.setFlag(this.state, false);
+                return Done.INSTANCE;
+            case 2:
+                Screens.setFlag(this.state, true);
+                return Done.INSTANCE;
+            default:
+                {
+                    MutableValue state = this.state;
+                    // The current value must be a non-null Boolean, or unboxing throws.
+                    state.setValue(!(Boolean) state.getValue());
+                    return Done.INSTANCE;
+                }
+        }
+    }
+}

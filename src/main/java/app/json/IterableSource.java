@@ -1,0 +1,34 @@
+package app.json;
+
+import text.StringCharIterator;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * sourceType picks how source is read: 0 for an Iterator, 1 for a String, and anything else for a
+ * List.
+ */
+public final class IterableSource implements SourceIterable {
+    public final int sourceType;
+    public final Object source;
+
+    public IterableSource(int i, Object o) {
+        this.sourceType = i;
+        this.source = o;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.sourceType) {
+            case 0:
+                // Returns the same iterator on every call, so this source can be traversed only
+                // once.
+                return (Iterator) this.source;
+            case 1:
+                return new StringCharIterator((String) this.source);
+            default:
+                return ((List) this.source).iterator();
+        }
+    }
+}
