@@ -34,8 +34,8 @@ public final class ScreenActionAdapter extends BoundReference implements Functio
     public final int mode;
 
     public ScreenActionAdapter(int arity, Object receiver, Class rClass, String name, String signature, int flags, int mode) {
-        this.mode = mode;
         super(arity, flags, rClass, receiver, name, signature);
+        this.mode = mode;
     }
 
     @Override
