@@ -8,7 +8,7 @@ import java.util.Comparator;
 public final class ByNameComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Both arguments must be CheckInRecord; any other type throws ClassCastException.
-        return AppHelpers.compareNullable(((CheckInRecord) obj).name, ((CheckInRecord) obj2).name);
+        // Both arguments must be ShiftEntry (register lines); any other type throws ClassCastException.
+        return AppHelpers.compareNullable(((ShiftEntry) obj).name, ((ShiftEntry) obj2).name);
     }
 }

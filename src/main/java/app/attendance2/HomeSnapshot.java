@@ -9,7 +9,7 @@ import u3.k_2;
 import java.util.List;
 
 /** Datos que muestra la pantalla de inicio. */
-public final class HomeSnapshot {
+public final class HomeSnapshot implements model.Snapshot {
     public final String person;
     public final String roleLabel;
     public final String business;

@@ -5,7 +5,7 @@ import app.attendance.DataClassHelpers;
 import u3.k_2;
 
 /** Una persona del negocio, con su rol y si está activa. */
-public final class Member {
+public final class Member implements model.Member {
     public final String id;
     public final String name;
     public final String email;

@@ -5,13 +5,14 @@ import app.attendance.DataClassHelpers;
 import u3.k_2;
 
 /** Cuenta provisional con su contraseña temporal. */
-public final class ProvisionalAccount {
+public final class ProvisionalAccount extends model.GeneratedPassword {
     public final String name;
     public final String email;
     public final String role;
     public final String temporaryPassword;
 
     public ProvisionalAccount(String name, String email, String role, String temporaryPassword) {
+        super(name, temporaryPassword);
         this.name = name;
         this.email = email;
         this.role = role;

@@ -98,7 +98,16 @@ public final class JsonMapFunction implements Action1 {
      */
     @Override
     public final Object invoke(Object p0) {
-        g3.n_2 unit = g3.n_2.a;
+        // The parsers' org.json calls throw a checked JSONException; it leaves as an unchecked one.
+        try {
+            return map(p0);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
+        }
+    }
+
+    private Object map(Object p0) throws org.json.JSONException {
+        Object unit = g3.n_2.a;
         switch (this.variant) {
             case 0:
                 // The bound plus offset gives results from 65536 up to 2147483647, which is

@@ -2,8 +2,6 @@ package app.json;
 
 import markers.ReadOnlyMarker;
 
-import text.MappedIterator;
-
 import java.util.Iterator;
 
 public final class TransformIterable implements Iterable, ReadOnlyMarker {
@@ -18,6 +16,6 @@ public final class TransformIterable implements Iterable, ReadOnlyMarker {
         TransformSequence sequence = this.sequence;
         // Each call creates a fresh iterator over the sequence. Whether it can be repeated depends
         // on the sequence's source.
-        return new MappedIterator(sequence);
+        return new TransformIterator(sequence);
     }
 }

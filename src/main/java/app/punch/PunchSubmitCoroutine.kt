@@ -6,6 +6,7 @@ import app.attendance2.ActionFailure
 import app.attendance2.ActionSuccess
 import app.attendance2.Already
 import app.attendance2.Blocked
+import app.attendance2.LocalCache
 import app.attendance2.LinkResult
 import app.attendance2.Locked
 import app.attendance2.Ready
@@ -51,7 +52,7 @@ class PunchSubmitCoroutine {
         // A fix is accepted only when it exists, is not mocked and has an accuracy of at most
         // 100.0. For example, 100.0 passes and 100.5 fails. Without presence checks the location
         // is never looked at.
-        val locationError = if (!presenceRequired || fix != null && !fix.isMock && !(fix.accuracy > 100.0)) {
+        val locationError = if (!presenceRequired || fix != null && !fix.mocked && !(fix.accuracyMeters > 100.0)) {
             null
         } else {
             "Falta la ubicaci\u00f3n del centro de trabajo."
@@ -68,7 +69,7 @@ class PunchSubmitCoroutine {
         val punchStore = cont2.store
         val session = punchStore.readSession()
         // Stays Ready when there is no session, and also when a punch send returns 401.
-        var request: LinkResult = Ready
+        var request: LinkResult = Ready(cont2.snapshot(null))
         if (session != null) {
             // A locked session skips all network calls.
             if (session.locked) {
@@ -88,13 +89,13 @@ class PunchSubmitCoroutine {
                             .put("elapsedAtCapture", timeDomain.get())
                             .put("nonce", serverTime.nonce)
                             .toString()
-                        punchStore.writeString("anchor", anchor)
+                        punchStore.savePref("anchor", anchor)
                     }
                     is ActionFailure -> {
                         // Only a 401 signs out. Other failures keep going without refreshing the
                         // anchor.
                         if (timeResult.code == 401) {
-                            punchStore.clearSession()
+                            punchStore.writeSession(null)
                             syncState = SyncState.SignedOut
                         }
                     }
@@ -118,8 +119,8 @@ class PunchSubmitCoroutine {
                             when (val responseValue = api.sendPunch(token, intent)) {
                                 is ActionSuccess -> {
                                     punchStore.writeCache(
-                                        punchStore.readCache().copy(
-                                            checkInAt = if (punchInOrOut == "out") null else responseValue.data.punchedAt
+                                        LocalCache.copy(punchStore.readCache(), 0, 0,
+                                            if (punchInOrOut == "out") null else responseValue.data.occurredAt, null, false, null, 59
                                         )
                                     )
                                     request = cont2.afterPunchSent()
@@ -133,11 +134,11 @@ class PunchSubmitCoroutine {
                                             request = Updated(cont2.snapshot(responseValue.message))
                                         } else {
                                             // No answer from the server: queue the punch for later
-                                            when (val controllerDecision2 = cont2.decide(punchInOrOut, false, fix, intent.id)) {
+                                            when (val controllerDecision2 = cont2.decide(punchInOrOut, false, fix, intent.requestId)) {
                                                 is Send -> {
                                                     // Appends the intent to the queue and keeps the
                                                     // entries already there.
-                                                    punchStore.writeQueue(punchStore.readQueue() + controllerDecision2.intent)
+                                                    punchStore.writeQueue(ArrayList(punchStore.readQueue() + controllerDecision2.intent))
 
                                                     val anchorElapsed = d_2.d0(
                                                         punchStore.readAnchor(),
@@ -145,7 +146,7 @@ class PunchSubmitCoroutine {
                                                     )
 
                                                     // Without an anchor value, an offline "in" clears
-                                                    // checkInAt instead of guessing a time.
+                                                    // openOccurredAt instead of guessing a time.
                                                     val timeToStoreAsCache: String? = if (punchInOrOut != "out" && anchorElapsed != null) {
                                                         Instant.ofEpochMilli(anchorElapsed).toString()
                                                     } else {
@@ -153,8 +154,8 @@ class PunchSubmitCoroutine {
                                                     }
 
                                                     punchStore.writeCache(
-                                                        punchStore.readCache().copy(
-                                                            checkInAt = timeToStoreAsCache
+                                                        LocalCache.copy(punchStore.readCache(), 0, 0,
+                                                            timeToStoreAsCache, null, false, null, 59
                                                         )
                                                     )
 

@@ -108,7 +108,7 @@ public final class AccessDetailContent implements t3.f {
             D.d_2 roundedCorner = D.e_2.a(gap);
             long surfaceColor = K.n0_2.e(composer).p;
             Z.p_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-            K.B0_2.a(fillMaxWidth2, roundedCorner, surfaceColor, 0L, 0.0F, V.j.d(-1152595034, new MemberCard(homeSnapshot, this.enabled, this.timeFormat, this.inputState, this.selection), composer), composer, 12582918, 120);
+            K.B0_2.a(fillMaxWidth2, roundedCorner, surfaceColor, 0L, 0.0F, V.j.d(-1152595034, new TimeClockContent(homeSnapshot, this.enabled, this.timeFormat, this.inputState, this.selection), composer), composer, 12582918, 120);
             composer.T(2059337654);
             String pending = homeSnapshot.pending;
             // A null pending hides both the message and its 12 spacer.
@@ -127,10 +127,10 @@ public final class AccessDetailContent implements t3.f {
             boolean changed = composer.g(action1);
             Object rememberedValue = composer.I();
             N.U_2 empty = N.k_2.a;
-            // The ClockAction is rebuilt only when action1 changed or nothing is stored yet.
+            // The NavigateAction is rebuilt only when action1 changed or nothing is stored yet.
             // Otherwise the stored instance is reused. Code 0 is entry and 1 is exit.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new ClockAction(action1, 0);
+                rememberedValue = new NavigateAction(action1, 0);
                 composer.d0(rememberedValue);
             }
             t3.a_2 onEntry = (t3.a_2) rememberedValue;
@@ -141,7 +141,7 @@ public final class AccessDetailContent implements t3.f {
             boolean changed2 = composer.g(action1);
             Object rememberedValue2 = composer.I();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ClockAction(action1, 1);
+                rememberedValue2 = new NavigateAction(action1, 1);
                 composer.d0(rememberedValue2);
             }
             t3.a_2 onExit = (t3.a_2) rememberedValue2;

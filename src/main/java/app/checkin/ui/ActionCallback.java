@@ -89,7 +89,7 @@ public final class ActionCallback implements Action0 {
                                         throw new UnmatchedBranchError(0);
                                     }
                                     ActionFailure failure = (ActionFailure) result;
-                                    viewModel.handleError(failure.code, failure.message);
+                                    viewModel.handleError(failure.message, failure.code);
                                 }
                             }
                         }

@@ -24,7 +24,7 @@ import net.ApiResult;
  * `unused` is the case selector read by a(); each case casts the four Object fields to a different
  * set of types.
  */
-public final class AdminActionTask implements t3.a_2 {
+public final class AdminActionTask implements functions.Action0 {
     public final Object second;
     public final Object target;
     public final Object third;
@@ -69,7 +69,7 @@ public final class AdminActionTask implements t3.a_2 {
                         // Name and email are trimmed before sending; role is sent as given.
                         String trimmedName = C3.f.r0((String) this.value).toString();
                         String trimmedEmail = C3.f.r0((String) this.second).toString();
-                        String accountId = readSession.id;
+                        String token = readSession.token;
                         u3.k_2.e(trimmedName, "name");
                         u3.k_2.e(trimmedEmail, "email");
                         String role = (String) this.third;
@@ -81,7 +81,7 @@ public final class AdminActionTask implements t3.a_2 {
                             // the failure surfaces as IllegalStateException.
                             throw new IllegalStateException(jsonException);
                         }
-                        ApiResult response = ApiClient.mapResult(remoteApi.post("/v1/accounts", accountId, body, null),
+                        ApiResult response = ApiClient.mapResult(remoteApi.post("/v1/accounts", token, body, null),
                                 new JsonMapFunction(14));
                         if (response instanceof ActionSuccess) {
                             H3.S_2 stateFlow = checkinViewModel.formState;
@@ -89,8 +89,8 @@ public final class AdminActionTask implements t3.a_2 {
                             // If there is no current form state, null is written instead. In both
                             // cases the team tab is reloaded.
                             stateFlow.i(current != null
-                                    ? Desk.copy$default(current, null, null, null, null, null, null, null,
-                                    (ProvisionalAccount) ((ActionSuccess) response).value, 127) : desk);
+                                    ? Desk.copy(current, null, null, null, null, null, null, null,
+                                    (ProvisionalAccount) ((ActionSuccess) response).data, 127) : desk);
                             checkinViewModel.loadTab("team");
                         } else {
                             if (!(response instanceof ActionFailure)) {
@@ -99,7 +99,7 @@ public final class AdminActionTask implements t3.a_2 {
                                 throw new UnexpectedResultException(0);
                             }
                             ActionFailure failure = (ActionFailure) response;
-                            checkinViewModel.handleError(failure.code, failure.message);
+                            checkinViewModel.handleError(failure.message, failure.code);
                         }
                     }
                 }

@@ -81,10 +81,10 @@ public abstract class AppTheme {
             K.L_2.a(scheme, null, AppTheme.typography, content, composer, 3456);
         }
 
-        // Registers a ComposableRestart holding the same content and changed flags.
+        // Registers a restart (BindingTask kind 1) holding the same content and changed flags.
         N.r0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            ComposableRestart restart = new ComposableRestart(content, changed, 1);
+            BindingTask restart = new BindingTask(content, changed, 1);
             scopeUpdate.d = restart;
         }
     }

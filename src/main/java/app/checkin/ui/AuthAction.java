@@ -53,7 +53,7 @@ public final class AuthAction implements t3.a_2 {
                } else {
                   // The request is only sent when the stored role is exactly "admin", and it is
                   // authorized with the stored token.
-                  ApiResult response = owner.getTeamRepository().addMember(user.token, this.first, this.second, null);
+                  ApiResult response = owner.getTeamRepository().updateMember(user.token, this.first, this.second, null);
                   if (response instanceof ActionSuccess) {
                      owner.reload("team");
                   } else {
@@ -78,21 +78,21 @@ public final class AuthAction implements t3.a_2 {
             String trimmedEmail = C3.f.r0(email).toString();
             ApiClient api = (ApiClient) repository.api;
             // The email goes through C3.f.r0 first. The password is sent unchanged.
-            JSONObject body = new JSONObject().put("email", trimmedEmail).put("password", password);
+            JSONObject body = new JSONObject(java.util.Map.of("email", trimmedEmail, "password", password));
             ApiResult response = ApiClient.parse(api.request("/v1/auth/login", null, body, null), new JsonMapFunction(25));
             LinkResult result;
             if (response instanceof ActionSuccess) {
                PunchStore store = (PunchStore) repository.store;
                UserSession previous = store.readSession();
-               String previousId = previous != null ? previous.id : null;
-               UserSession user = (UserSession) ((ActionSuccess) response).value;
+               String previousId = previous != null ? previous.accountId : null;
+               UserSession user = (UserSession) ((ActionSuccess) response).data;
                // stored data of another user is dropped before saving the new session
-               if (!u3.k_2.a(previousId, user.id)) {
-                  store.clear();
+               if (!u3.k_2.a(previousId, user.accountId)) {
+                  store.clearPrefs();
                }
                // Saving after the clear keeps the new session from being wiped along with the old
                // user's data.
-               store.save(user);
+               store.writeSession(user);
                // A user who is already ready finishes at once. Otherwise the result of loading the
                // profile is returned.
                result = user.ready ? Finished.INSTANCE : repository.loadProfile();
@@ -115,7 +115,7 @@ public final class AuthAction implements t3.a_2 {
             if (user != null) {
                String token = user.token;
                result = repository.toLinkResult(ApiClient.parse(((ApiClient) repository.api)
-                     .request("/v1/auth/password", token, new JSONObject().put("current", current).put("password", next),
+                     .request("/v1/auth/password", token, new JSONObject(java.util.Map.of("current", current, "password", next)),
                      null), new JsonMapFunction(24)), true);
             } else {
                result = Idle.INSTANCE;

@@ -59,7 +59,7 @@ public final class CheckInEntryRow implements t3.e_2 {
                 com.google.crypto.tink.shaded.protobuf.T_2.m(compositeHash, composer_, compositeHash, setHash);
             }
             N.c_2.v(composer_, columnModifier, v0.f.c);
-            String date = this.record.clockIn;
+            String date = this.record.inAt;
             String timeZone = this.zoneId.timeZone;
             // Spanish abbreviated weekday, day and month. The day shown is the day in the business
             // zone, so an entry near midnight UTC can land on a different day than in UTC.
@@ -72,10 +72,10 @@ public final class CheckInEntryRow implements t3.e_2 {
             u3.k_2.d(dateString, "format(...)");
             G0.M_2 bodyMedium = ((O0_2) composer_.k(P0.a)).h;
             J0_2.b(dateString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, bodyMedium, composer_, 0, 0xFFFE);
-            String clockIn = this.record.clockIn;
+            String clockIn = this.record.inAt;
             String timeZone2 = this.zoneId.timeZone;
             String formattedTime = AuthenticationCallback.formatTime(clockIn, timeZone2);
-            String clockOut = this.record.clockOut;
+            String clockOut = this.record.outAt;
             String formattedTime2 = clockOut;
             // clockOut is null while there is no exit, and is only formatted when present.
             if (formattedTime2 != null) {
@@ -90,7 +90,7 @@ public final class CheckInEntryRow implements t3.e_2 {
                 int minutes = workedMinutes != null ? workedMinutes.intValue() : 0;
                 String formattedMinutes = AuthenticationCallback.formatMinutes(minutes, this.timeZoneFormatter);
                 entryLabel = "Entrada " + formattedTime + " · Salida " + entryLabel + " · " + formattedMinutes;
-            } else if (this.record.missingExit) {
+            } else if (this.record.unfinished) {
                 entryLabel = "Entrada " + formattedTime + " · sin salida";
             } else {
                 entryLabel = "Entrada " + formattedTime + " · en curso";

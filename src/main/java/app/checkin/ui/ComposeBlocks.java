@@ -84,7 +84,7 @@ public final class ComposeBlocks implements Func2 {
 
     @Override
     public final Object call(Object composerArg, Object changedArg) {
-        Done done = Done.INSTANCE;
+        Object done = Done.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -189,7 +189,7 @@ public final class ComposeBlocks implements Func2 {
                         Columns.column(withBackground.then(new PaddingElement(new Spacing(3, 0.0F), spacing, spacing,
                                 new Spacing(3, 0.0F), spacing, spacing))
                                 .then(new ClickElement((ClickAction) first)), 1,
-                                Lambdas.remember(-1883698277, new WidgetContent(2, (WidgetState) second), composer),
+                                Lambdas.remember(-1883698277, new DispatchingContent(2, (WidgetState) second), composer),
                                 composer, 3072);
                     }
                     return done;

@@ -92,7 +92,7 @@ public final class DeskStateAction implements t3.a_2 {
                 magicEnabled.setValue(Boolean.FALSE);
                 break;
             case 3:
-                E3.C_2.u(this.navigator, null, null, new AwaitSourceLambda(dataSource, null), 3);
+                E3.C_2.u(this.navigator, null, null, (s, c) -> AwaitSourceLambdaKt.awaitSource(dataSource, (kotlin.coroutines.Continuation) c), 3);
                 break;
             case 4:
                 this.target.formState.i(null);

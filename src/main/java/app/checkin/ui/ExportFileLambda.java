@@ -43,7 +43,7 @@ public final class ExportFileLambda extends SuspendBlock implements Function2 {
         // Rethrows if the coroutine was resumed with a failure.
         Results.throwOnFailure(obj);
         String path = (String) this.exportPath.getValue();
-        Unit a = Unit.INSTANCE;
+        Object a = Unit.INSTANCE;
         // With no path chosen, nothing runs and errorState is left untouched.
         if (path != null) {
             try {

@@ -1,6 +1,6 @@
 package app.checkin.ui;
 
-import model.Snapshot;
+import app.attendance2.HomeSnapshot;
 
 import util.Compare;
 
@@ -8,9 +8,9 @@ import util.Compare;
  * Screen whose identity is its snapshot alone.
  */
 public final class Home extends Screen {
-    public final Snapshot snapshot;
+    public final HomeSnapshot snapshot;
 
-    public Home(Snapshot snapshot) {
+    public Home(HomeSnapshot snapshot) {
         this.snapshot = snapshot;
     }
 

@@ -81,7 +81,7 @@ public final class HomeBody implements Func2 {
                 // The setPassword reference is cached per view model instance and takes two
                 // strings.
                 if (modelChanged || remembered == empty) {
-                    BinaryMethodRef ref = new BinaryMethodRef(2, model, HomeViewModel.class, "setPassword",
+                    ScreenActionAdapter ref = new ScreenActionAdapter(2, model, HomeViewModel.class, "setPassword",
                             "setPassword(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                     composer.updateRememberedValue(ref);
                     remembered = ref;

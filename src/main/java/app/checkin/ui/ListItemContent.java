@@ -74,7 +74,7 @@ public final class ListItemContent implements Function2 {
      * Kind 0: subject is the badge mode, related the punch direction compared with "in", and extra
      * the detail line. Note that related and extra come after flag here.
      */
-    public ListItemContent(PunchLabelMode subject, boolean flag, String related, String extra) {
+    public ListItemContent(DeskRef subject, boolean flag, String related, String extra) {
         kind = 0;
         this.subject = subject;
         this.flag = flag;
@@ -84,7 +84,7 @@ public final class ListItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit done = Unit.INSTANCE;
+        Object done = Unit.INSTANCE;
         boolean flag = this.flag;
         Object extra = this.extra;
         Object related = this.related;
@@ -130,8 +130,8 @@ public final class ListItemContent implements Function2 {
                         NodeSetter setModifier = NodeOps.setModifier;
                         Updaters.set(composer, rowModifier, setModifier);
                         ModifierChain badgeHeight = androidx.compose.foundation.layout.c_2.c(root, 48);
-                        PunchLabelMode words = PunchLabelMode.Words;
-                        PunchLabelMode mode = (PunchLabelMode) subject;
+                        DeskRef words = DeskRef.Words;
+                        DeskRef mode = (DeskRef) subject;
                         // The badge is 48 high. It is 52 wide in Words mode and 64 wide in every
                         // other mode.
                         ModifierChain badgeSize = androidx.compose.foundation.layout.c_2.l(badgeHeight,

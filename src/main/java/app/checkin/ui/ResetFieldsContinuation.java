@@ -32,7 +32,7 @@ public final class ResetFieldsContinuation extends SuspendStep implements Functi
         // Each call builds a fresh copy bound to the given continuation and runs it once with
         // Unit. The value returned by invokeSuspend is dropped.
         ResetFieldsContinuation next = (ResetFieldsContinuation) create((Scope) scope, (Continuation) continuation);
-        Unit done = Unit.INSTANCE;
+        Object done = Unit.INSTANCE;
         next.invokeSuspend(done);
         return done;
     }

@@ -80,7 +80,7 @@ public final class ScreenActionAdapter extends BoundReference implements Functio
                             ClosingScope viewModelScope = androidx.lifecycle.O_2.h(checkinViewModel2);
                             DefaultPool defaultDispatcher = DispatcherRegistry.DEFAULT;
                             // The save runs on the blocking pool.
-                            Launcher.launch(viewModelScope, BlockingPool.INSTANCE, null, new SavePasswordCoroutine(checkinViewModel2, p03, null), 2);
+                            Launcher.launch(viewModelScope, BlockingPool.INSTANCE, null, (s, c) -> SavePasswordCoroutineKt.SavePasswordCoroutine(checkinViewModel2, p03, (kotlin.coroutines.Continuation) c), 2);
                         }
                     }
                 } else {

@@ -6,7 +6,7 @@ import app.attendance2.TimeFormat;
  * Both modes store the format's enum name, e.g. "Hours", so the state holds a String rather than
  * the TimeFormat.
  */
-public final class SelectAction implements t3.a_2 {
+public final class SelectAction implements functions.Action0 {
     public final int mode;
     public final TimeFormat value;
     public final N.Z_2 state;

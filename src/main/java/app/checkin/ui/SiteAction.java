@@ -27,10 +27,10 @@ import C3.d_2;
  */
 public final class SiteAction implements t3.a_2 {
     public final int action;
-    public final DeskTarget presenter;
+    public final CheckinViewModel presenter;
     public final String argument;
 
-    public SiteAction(DeskTarget presenter, String argument, int action) {
+    public SiteAction(CheckinViewModel presenter, String argument, int action) {
         this.action = action;
         this.presenter = presenter;
         this.argument = argument;
@@ -39,7 +39,7 @@ public final class SiteAction implements t3.a_2 {
     /**
      * This constructor always uses action 2, with value as the link text.
      */
-    public SiteAction(String value, DeskTarget presenter) {
+    public SiteAction(String value, CheckinViewModel presenter) {
         this.action = 2;
         this.argument = value;
         this.presenter = presenter;
@@ -49,7 +49,7 @@ public final class SiteAction implements t3.a_2 {
     public final Object a() {
         switch (this.action) {
             case 1: {
-                DeskTarget presenter = this.presenter;
+                CheckinViewModel presenter = this.presenter;
                 UserSession session = ((PunchStore) presenter.getSession().store).readSession();
                 // With no stored session, nothing is requested and no error is shown. A non-admin
                 // role gets an error and no request.
@@ -57,13 +57,13 @@ public final class SiteAction implements t3.a_2 {
                     if (!session.role.equals("admin")) presenter.showError("Esta operación es del admin.");
                     else {
                         ApiClient api = presenter.getRemoteApi();
-                        String accessToken = session.accessToken;
+                        String accessToken = session.token;
                         // The argument becomes the last path segment exactly as given.
                         String path = "/v1/sites/".concat(this.argument);
-                        JSONObject body = new JSONObject().put("active", false);
+                        JSONObject body = new JSONObject(java.util.Map.of("active", false));
                         // Only ActionSuccess and ActionFailure are handled. Any other result type
                         // reaches the throw.
-                        AppHelpers result = ApiClient.parse(api.request(path, accessToken, body, "PATCH"), new JsonMapFunction(17));
+                        net.ApiResult result = ApiClient.parse(api.request(path, accessToken, body, "PATCH"), new JsonMapFunction(17));
                         if (result instanceof ActionSuccess) presenter.loadTab("places");
                         else if (result instanceof ActionFailure) {
                             ActionFailure it = (ActionFailure) result;
@@ -74,14 +74,14 @@ public final class SiteAction implements t3.a_2 {
                 return g3.n_2.a;
             }
             case 0: {
-                DeskTarget presenter = this.presenter;
+                CheckinViewModel presenter = this.presenter;
                 UserSession session = ((PunchStore) presenter.getSession().store).readSession();
                 if (session != null) {
                     if (!session.role.equals("admin")) presenter.showError("Esta operación es del admin.");
                     else {
                         ApiClient api = presenter.getRemoteApi();
                         Boolean inactive = Boolean.FALSE;
-                        AppHelpers result = api.updateMember(session.accessToken, this.argument, null, inactive);
+                        net.ApiResult result = api.updateMember(session.token, this.argument, null, inactive);
                         if (result instanceof ActionSuccess) presenter.loadTab("team");
                         else if (result instanceof ActionFailure) {
                             ActionFailure it = (ActionFailure) result;
@@ -92,7 +92,7 @@ public final class SiteAction implements t3.a_2 {
                 return g3.n_2.a;
             }
             default: {
-                DeskTarget presenter = this.presenter;
+                CheckinViewModel presenter = this.presenter;
                 presenter.getClass();
                 String section = this.argument;
                 u3.k_2.e(section, "section");
@@ -195,26 +195,26 @@ public final class SiteAction implements t3.a_2 {
                     // The verify URL is rebuilt from the validated business id rather than taken
                     // from the link. The request is sent with a null access token.
                     StringBuilder endpoint = new StringBuilder("https://api.checkin.example/checkin/business/");
-                    String business = link.business;
+                    String business = link.businessId;
                     endpoint.append(business);
                     endpoint.append("/v1/auth/magic/verify");
-                    JSONObject body = new JSONObject().put("token", link.token);
-                    AppHelpers result = ApiClient.parse(api.request(endpoint.toString(), null, body, null), new JsonMapFunction(10));
+                    JSONObject body = new JSONObject(java.util.Map.of("token", link.token));
+                    net.ApiResult result = ApiClient.parse(api.request(endpoint.toString(), null, body, null), new JsonMapFunction(10));
 
                     if (result instanceof ActionSuccess) {
                         UserSession registered = (UserSession) ((ActionSuccess) result).data;
                         // If the server returns a session for a different business, the link is
                         // rejected and nothing is saved.
-                        if (!registered.business.equals(business)) linkResult = new Error("Este enlace no corresponde a este centro.");
+                        if (!registered.businessId.equals(business)) linkResult = new Error("Este enlace no corresponde a este centro.");
                         else {
                             PunchStore store = (PunchStore) session.store;
                             UserSession existing = store.readSession();
-                            String userId = registered.userId;
+                            String userId = registered.accountId;
                             // Stored prefs are cleared only when there is no stored session or its
                             // userId differs. This happens before the new session is saved.
-                            boolean previousEmployee = !u3.k_2.a(existing != null ? existing.userId : null, userId);
+                            boolean previousEmployee = !u3.k_2.a(existing != null ? existing.accountId : null, userId);
                             if (previousEmployee) store.clearPrefs();
-                            store.saveSession(UserSession.copyOf(registered));
+                            store.writeSession(UserSession.copyOf(registered));
                             linkResult = session.resolveState();
                         }
                     } else if (result instanceof ActionFailure) {

@@ -165,7 +165,7 @@ public final class TemporaryPasswordForm implements Function3 {
             if (submitChanged || submitAction == empty) {
                 // The action is handed the three state objects rather than text read now, together
                 // with the submit callback. It is rebuilt when any of these four objects changes.
-                SubmitAction action = new SubmitAction(submit, firstState, secondState, thirdState, 0);
+                AdminActionTask action = new AdminActionTask(submit, firstState, secondState, thirdState, 0);
                 composer.updateRemembered(action);
                 submitAction = action;
             }
@@ -174,7 +174,7 @@ public final class TemporaryPasswordForm implements Function3 {
             // The submit button is 56 high with 16-unit rounded corners. Its label block is built
             // from the same busy flag that disables the button.
             ButtonKit.button(onClick, submitModifier, canSubmit, shape, null, null, null, null,
-                    Blocks.create(352324368, new ProgressLabel(busy, 1), composer), composer, 805306416, 496);
+                    Blocks.create(352324368, new ActionButtonLabel(busy, 1), composer), composer, 805306416, 496);
             // Both secondary buttons are enabled exactly when no submit is in flight, whatever the
             // fields contain.
             boolean idle = !busy;

@@ -52,7 +52,7 @@ public final class TimeClockContent implements t3.e_2 {
 
     @Override
     public final Object g(Object arg1, Object arg2) {
-        g3.n_2 unit = g3.n_2.a;
+        Object unit = g3.n_2.a;
         Object state = this.state;
         Object handler = this.handler;
         N.U_2 empty = N.k_2.a;
@@ -121,7 +121,7 @@ public final class TimeClockContent implements t3.e_2 {
                     // The title takes weight 1.0 with fill, so it gets the row space the status
                     // badge leaves.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    J0_2.b(snapshot.title, element, 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 65532);
+                    J0_2.b(snapshot.person, element, 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 65532);
                     Widgets.statusBadge(this.editable, composer, 0);
                     composer.q(true);
                     float spacing = 16;
@@ -208,14 +208,14 @@ public final class TimeClockContent implements t3.e_2 {
                     N.c_2.v(composer, statsModifier, v0.f.c);
                     // Both totals use the same selected format, so switching chips changes "Hoy"
                     // and "Semana" together.
-                    String today = AppHelpers.formatDuration(snapshot.todayTotal, selected);
+                    String today = AppHelpers.formatDuration(snapshot.todayMinutes, selected);
                     if (!(weight > 0.0)) {
                         A.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Both cards take weight 1.0 with fill, so they split the row equally. Only
                     // the week card gets the handler action; the day card gets null.
                     Widgets.statCard("Hoy", today, new LayoutWeightElement(1.0F, true), null, composer, 6, 8);
-                    String week = AppHelpers.formatDuration(snapshot.weekTotal, selected);
+                    String week = AppHelpers.formatDuration(snapshot.weekMinutes, selected);
                     if (!(weight > 0.0)) {
                         A.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -262,8 +262,8 @@ public final class TimeClockContent implements t3.e_2 {
                     J0_2.b(summary, null, ((K.s_2) composer.k(colorsLocal)).s, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
                     composer.T(-466104237);
                     // The toggle, the editor and the action button appear only when the Desk's
-                    // canEdit is true. Otherwise only the name and summary show.
-                    if (((Desk) extra).canEdit) {
+                    // isAdmin is true. Otherwise only the name and summary show.
+                    if (((Desk) extra).isAdmin) {
                         // Both remembered states below use desk.id as their only key.
                         Object[] keys = new Object[1];
                         String deskId = desk.id;
@@ -285,7 +285,7 @@ public final class TimeClockContent implements t3.e_2 {
                         // The toggle is rebuilt only when the expanded holder reports a change or
                         // the slot is empty.
                         if (expandedChanged || toggleRemembered == empty) {
-                            toggleRemembered = new StateToggleAction(expandedState, 3);
+                            toggleRemembered = new StateToggle((runtime.MutableValue) expandedState, 3);
                             composer.d0(toggleRemembered);
                         }
                         t3.a_2 toggle = (t3.a_2) toggleRemembered;
@@ -322,7 +322,7 @@ public final class TimeClockContent implements t3.e_2 {
                         boolean actionChanged = composer.g(actionState) | composer.i(viewModel) | composer.g(desk);
                         Object actionRemembered = composer.I();
                         if (actionChanged || actionRemembered == empty) {
-                            actionRemembered = new DeskStateAction(viewModel, desk, actionState, 2);
+                            actionRemembered = new ActionCallback(viewModel, desk, (runtime.MutableValue) actionState, 2);
                             composer.d0(actionRemembered);
                         }
                         t3.a_2 deskAction = (t3.a_2) actionRemembered;

@@ -10,14 +10,14 @@ import app.attendance.PunchStore
 import validation.Dimens
 
 /** Acciones sin argumentos del [CheckinViewModel]; [kind] elige cuál se ejecuta. */
-internal class ViewModelTask(private val kind: Int, private val viewModel: CheckinViewModel) : () -> Any? {
+internal class ViewModelTask(private val viewModel: CheckinViewModel, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? =
         when (kind) {
             // No stored session leads to login, and a session awaiting approval stops before
             // syncing; otherwise the sync result is returned.
             0 -> {
                 val controller = viewModel.session
-                val session = (controller.repository as PunchStore).readSession()
+                val session = controller.store.readSession()
                 when {
                     session == null -> AuthPhase.Login
                     session.awaitingApproval -> AuthPhase.WaitingApproval
@@ -25,7 +25,7 @@ internal class ViewModelTask(private val kind: Int, private val viewModel: Check
                 }
             }
             1 -> {
-                val session = (viewModel.session.repository as PunchStore).readSession()
+                val session = viewModel.session.store.readSession()
                 // Form state is read only when a session exists; a null state skips the export
                 // without any message.
                 val state = if (session != null) viewModel.formState.value as Desk? else null
@@ -48,10 +48,10 @@ internal class ViewModelTask(private val kind: Int, private val viewModel: Check
                         val result = if (status == null) {
                             ActionFailure("Sin conexión.", null)
                         } else if (status in 200..299) {
-                            ActionSuccess(response.body)
+                            ActionSuccess(response.text)
                         } else {
                             // El servidor describe el fallo en el campo "error" del JSON.
-                            val json = runCatching { JSONObject(response.body) }.getOrNull()
+                            val json = runCatching { JSONObject(response.text) }.getOrNull()
                             // optString gives an empty string for a missing key, so a missing or
                             // blank "error", or a body that is not JSON, falls back to the generic
                             // message.
@@ -59,8 +59,8 @@ internal class ViewModelTask(private val kind: Int, private val viewModel: Check
                             ActionFailure(if (error.isBlank()) "No se pudo completar." else error, status)
                         }
                         when (result) {
-                            is ActionSuccess -> viewModel.errorState.post(result.body)
-                            is ActionFailure -> viewModel.handleError(result.code, result.message)
+                            is ActionSuccess -> viewModel.errorState.post(result.data as String?)
+                            is ActionFailure -> viewModel.handleError(result.message, result.code)
                         }
                     }
                 }
@@ -77,7 +77,7 @@ internal class ViewModelTask(private val kind: Int, private val viewModel: Check
                 AuthPhase.Login
             }
             5 -> {
-                val session = (viewModel.session.repository as PunchStore).readSession()
+                val session = viewModel.session.store.readSession()
                 // Trimming and then mapping blank to null means a whitespace-only password skips
                 // closeSession, with no message shown.
                 val password = session?.password?.trim().orEmpty().ifBlank { null }

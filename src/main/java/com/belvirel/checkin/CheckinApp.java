@@ -20,6 +20,9 @@ public final class CheckinApp extends Application {
 
     public final CheckinController getController() { return controller; }
 
+    /** The API client, the controller's. */
+    public final s2.ApiClient getRemote() { return controller.api; }
+
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -28,12 +31,12 @@ public final class CheckinApp extends Application {
         Repository repository = new Repository(new Provider(8));
         this.repository = repository;
         PunchStore punchStore = new PunchStore();
-        punchStore.tokenStore = V3.l_2.F(new Initializer(9, this));
+        punchStore.holder = V3.l_2.F(new Initializer(9, this));
         Provider clockApi = new Provider(9);
         Provider attendanceCardUseCase = new Provider(10);
         CheckinController value = new CheckinController();
         value.repository = repository;
-        value.punchStore = punchStore;
+        value.store = punchStore;
         value.clockApi = clockApi;
         value.attendanceCardUseCase = attendanceCardUseCase;
         // Published only after every dependency is set; getController returns null before onCreate

@@ -154,7 +154,7 @@ public final class MainActivity extends k_2 {
                 if (pending != null) {
                     // Cleared before launching so the same link cannot be launched twice.
                     model.pendingDeepLink = null;
-                    model.launch(new SiteAction(pending, model));
+                    model.runExclusive(new SiteAction(pending, model));
                 }
             }
         }
@@ -174,7 +174,7 @@ public final class MainActivity extends k_2 {
                 String pending = model.pendingDeepLink;
                 if (pending != null) {
                     model.pendingDeepLink = null;
-                    model.launch(new SiteAction(pending, model));
+                    model.runExclusive(new SiteAction(pending, model));
                 }
             }
         }

@@ -18,7 +18,7 @@ class SyncWorker(
         StatusRefresher.refresh(applicationContext)
 
         // Reintenta mientras quede algo en la cola.
-        val remaining = (app.controller.repository as PunchStore).readQueue().size
+        val remaining = app.controller.store.readQueue().size
         // A queue that is still non-empty after syncing returns retry, so WorkManager runs this
         // again; only an empty queue returns success.
         return when {

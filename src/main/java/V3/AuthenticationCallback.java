@@ -1,0 +1,5 @@
+package V3;
+
+/** The text and time helpers of app.util.AuthenticationCallback under this package's name. */
+public final class AuthenticationCallback extends app.util.AuthenticationCallback {
+}

@@ -1,0 +1,26 @@
+package actions;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import model.GeneratedPassword;
+
+/** "Copiar": puts the one-time password on the clipboard. */
+public final class ContextAction implements functions.Func0 {
+    public final int kind;
+    public final Context context;
+    public final GeneratedPassword password;
+
+    public ContextAction(int kind, Context context, GeneratedPassword password) {
+        this.kind = kind;
+        this.context = context;
+        this.password = password;
+    }
+
+    @Override
+    public final Object call() {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("Contrase\u00f1a", password.value));
+        return kotlin.Unit.INSTANCE;
+    }
+}

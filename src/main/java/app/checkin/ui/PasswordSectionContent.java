@@ -1,0 +1,67 @@
+package app.checkin.ui;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.actions.SubmitHandler;
+import app.util.AppHelpers;
+
+import security.PromptLauncher;
+
+/**
+ * The main content of the session: the desk while one is open ("Volver al turno" closes it),
+ * else the home body with its settings, week and main views.
+ */
+public final class PasswordSectionContent implements t3.e_2, t3.a_2 {
+    public final DeskRef markStyle;
+    public final t3.c_2 onMarkStyle;
+    public final CheckinViewModel viewModel;
+    public final N.Z_2 detailsVisible;
+    public final SubmitHandler submitHandler;
+    public final t3.a_2 openMenu;
+    public final AuthSession session;
+    public final N.Z_2 settingsVisible;
+    public final N.Z_2 busy;
+    public final N.Z_2 passwordNote;
+    public final N.Z_2 prompt;
+
+    public PasswordSectionContent(DeskRef markStyle, t3.c_2 onMarkStyle, CheckinViewModel viewModel, N.Z_2 detailsVisible,
+            SubmitHandler submitHandler, t3.a_2 openMenu, AuthSession session, N.Z_2 settingsVisible, N.Z_2 busy, N.Z_2 passwordNote,
+            N.Z_2 prompt) {
+        this.markStyle = markStyle;
+        this.onMarkStyle = onMarkStyle;
+        this.viewModel = viewModel;
+        this.detailsVisible = detailsVisible;
+        this.submitHandler = submitHandler;
+        this.openMenu = openMenu;
+        this.session = session;
+        this.settingsVisible = settingsVisible;
+        this.busy = busy;
+        this.passwordNote = passwordNote;
+        this.prompt = prompt;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changed) {
+        N.o_2 composer = (N.o_2) composerArg;
+        boolean deskOpen = this.viewModel.formState.getValue() != null;
+        composer.T(deskOpen ? 1468502141 : 1468502142);
+        if (deskOpen) {
+            AppHelpers.TeamScreen(this.viewModel, this.submitHandler, this, composer, 0);
+        } else {
+            PromptLauncher launcher = new PromptLauncher((android.content.Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            new HomeBody(this.markStyle, (functions.Func1) (Object) this.onMarkStyle, this.viewModel, (runtime.MutableValue) this.settingsVisible,
+                    launcher, (functions.Func0) (Object) this.openMenu, this.session.home, (runtime.MutableValue) this.detailsVisible,
+                    (runtime.MutableValue) this.busy, (runtime.MutableValue) this.passwordNote, (runtime.MutableValue) this.prompt)
+                    .call(composer, changed);
+        }
+        composer.q(false);
+        return g3.n_2.a;
+    }
+
+    /** "Volver al turno": closes the desk. */
+    @Override
+    public final Object a() {
+        this.viewModel.formState.i(null);
+        return g3.n_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.checkin.ui;
+
+/** The drawer of the session: the home's drawer sheet, built by HomeContent. */
+public final class SessionContentLambda implements t3.e_2 {
+    public final AuthSession session;
+    public final E3.z_2 scope;
+    public final K.E_2 drawerState;
+    public final N.Z_2 firstState;
+    public final N.Z_2 secondState;
+    public final CheckinViewModel viewModel;
+
+    public SessionContentLambda(AuthSession session, E3.z_2 scope, K.E_2 drawerState, N.Z_2 firstState, N.Z_2 secondState, CheckinViewModel viewModel) {
+        this.session = session;
+        this.scope = scope;
+        this.drawerState = drawerState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        return new HomeContent(this.session.home, (async.TaskScope) this.scope, (material.PanelState) this.drawerState,
+                (runtime.MutableValue) this.firstState, (runtime.MutableValue) this.secondState, this.viewModel).call(composer, changed);
+    }
+}

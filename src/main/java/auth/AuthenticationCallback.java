@@ -1,0 +1,5 @@
+package auth;
+
+/** The text and time helpers of app.util.AuthenticationCallback under this package's name. */
+public final class AuthenticationCallback extends app.util.AuthenticationCallback {
+}

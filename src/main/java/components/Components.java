@@ -1,0 +1,113 @@
+package components;
+
+import K.J0_2;
+import K.O0_2;
+import K.P0;
+
+import app.checkin.ui.DeskRef;
+import app.checkin.ui.LabelContent;
+import app.checkin.ui.ListItemContent;
+import app.checkin.ui.TextLambdas;
+
+/**
+ * The home's small pieces: the menu button, the punch buttons, the notice card and one row of
+ * "Recientes". The composer comes second to last, the changed flags last (HeaderAction: second).
+ */
+public final class Components {
+
+    /** The three-line menu button; disabled while a request runs. */
+    public static void HeaderAction(int changed, N.o_2 composer, t3.a_2 onClick, boolean enabled) {
+        K.n0_2.d(onClick, null, enabled, null, null, null, V.j.d(-1520138114, new Content(0, null, null), composer), composer, 805306368, 506);
+    }
+
+    /** A full-width button, usable only while enabled and nothing is loading. */
+    public static void PunchButton(String label, boolean enabled, boolean loading, t3.a_2 onClick, N.o_2 composer, int changed) {
+        Z.p_2 modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(Z.m_2.a, 1.0F), 56);
+        K.n0_2.a(onClick, modifier, enabled && !loading, D.e_2.a(16), null, null, null, null, V.j.d(1290419567, new LabelContent(0, label), composer), composer, 805306416, 496);
+    }
+
+    /** The snapshot's notice in a card; nothing when there is none. */
+    public static void NoticeCard(String notice, N.o_2 composer, int changed) {
+        composer.T(-1803204110);
+        if (notice != null && !C3.f.h0(notice)) {
+            Z.m_2 base = Z.m_2.a;
+            z.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 12));
+            K.B0_2.a(androidx.compose.foundation.layout.c_2.b(base, 1.0F), D.e_2.a(12), K.n0_2.e(composer).p, 0L, 0.0F,
+                    V.j.d(-1109772370, new Content(1, notice, null), composer), composer, 12582918, 120);
+        }
+        composer.q(false);
+    }
+
+    /** One punch of "Recientes": the mark of its direction ("in" or "out") in the chosen style, then the text. */
+    public static void RecentRow(String kind, String text, DeskRef markStyle, N.o_2 composer, int changed) {
+        K.B0_2.a(androidx.compose.foundation.layout.c_2.b(Z.m_2.a, 1.0F), D.e_2.a(16), K.n0_2.e(composer).p, 0L, 0.0F,
+                V.j.d(-716254062, new ListItemContent(markStyle, "in".equals(kind), kind, text), composer), composer, 12582918, 120);
+    }
+
+    /** Opens a column node; the caller closes it with q(true). */
+    public static void column(N.o_2 composer, Z.p_2 modifier) {
+        z.r_2 policy = z.q_2.a(composer);
+        int hash = composer.O_3;
+        N.l0_2 locals = composer.m();
+        Z.p_2 materialized = Z.a_2.c(composer, modifier);
+        v0.g_2.c.getClass();
+        composer.W();
+        if (composer.N_3) {
+            composer.l(v0.f.b);
+        } else {
+            composer.g0();
+        }
+        N.c_2.v(composer, policy, v0.f.e);
+        N.c_2.v(composer, locals, v0.f.d);
+        if (composer.N_3 || !u3.k_2.a(composer.I(), Integer.valueOf(hash))) {
+            com.google.crypto.tink.shaded.protobuf.T_2.m(hash, composer, hash, v0.f.f);
+        }
+        N.c_2.v(composer, materialized, v0.f.c);
+    }
+
+    /**
+     * Content lambdas: kind 0 the menu icon, 1 a padded text, 2 a label over a value, 3 a plain
+     * composable (first) run inside a button.
+     */
+    public static final class Content implements t3.e_2, t3.f {
+        public final int kind;
+        public final Object first;
+        public final Object second;
+
+        public Content(int kind, Object first, Object second) {
+            this.kind = kind;
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public final Object f(Object scope, Object composer, Object changed) {
+            return g(composer, changed);
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            N.o_2 composer = (N.o_2) composerArg;
+            switch (kind) {
+                case 0:
+                    TextLambdas.centerMapLabel.g(composer, 0);
+                    break;
+                case 1:
+                    column(composer, androidx.compose.foundation.layout.b_2.e(Z.m_2.a, 16));
+                    J0_2.b((String) first, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, K.n0_2.f(composer).k, composer, 0, 65534);
+                    composer.q(true);
+                    break;
+                case 2:
+                    column(composer, androidx.compose.foundation.layout.b_2.e(Z.m_2.a, 16));
+                    J0_2.b((String) first, null, K.n0_2.e(composer).s, 0L, 0L, 0L, 0, false, 0, 0, K.n0_2.f(composer).k, composer, 0, 65530);
+                    J0_2.b((String) second, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((O0_2) composer.k(P0.a)).g, composer, 0, 65534);
+                    composer.q(true);
+                    break;
+                default:
+                    ((t3.e_2) first).g(composer, 0);
+                    break;
+            }
+            return g3.n_2.a;
+        }
+    }
+}

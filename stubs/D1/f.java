@@ -1,0 +1,15 @@
+// Stand-in for an R8 lambda group of rememberSaveable initialisers: each kind gives mutableStateOf(false).
+package D1;
+
+public class f implements functions.Action0 {
+    public final int kind;
+
+    public f(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return N.c_2.s(Boolean.FALSE);
+    }
+}

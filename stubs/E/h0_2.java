@@ -1,0 +1,8 @@
+// Stand-in for Compose's KeyboardOptions.
+package E;
+
+public class h0_2 {
+    public final int keyboardType;
+
+    public h0_2(int keyboardType, int defaults) { this.keyboardType = keyboardType; }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.activity.OnBackPressedCallback; the handler may be given as a Kotlin () -> Any?.
+package androidx.activity;
+
+import kotlin.jvm.functions.Function0;
+
+public class OnBackPressedCallback {
+    private boolean enabled;
+    private final Function0<?> handler;
+    OnBackPressedDispatcher dispatcher;
+
+    public OnBackPressedCallback(boolean enabled) {
+        this(enabled, null);
+    }
+
+    public OnBackPressedCallback(boolean enabled, Function0<?> handler) {
+        this.enabled = enabled;
+        this.handler = handler;
+    }
+
+    public void handleOnBackPressed() {
+        if (handler != null) {
+            handler.invoke();
+        }
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final void remove() {
+        if (dispatcher != null) {
+            dispatcher.callbacks.remove(this);
+            dispatcher = null;
+        }
+    }
+}

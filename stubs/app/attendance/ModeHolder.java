@@ -1,0 +1,10 @@
+// Stand-in for emoji2's DefaultEmojiCompatConfig API helpers (selected by mode).
+package app.attendance;
+
+public final class ModeHolder {
+    public final int mode;
+
+    public ModeHolder(int mode) {
+        this.mode = mode;
+    }
+}

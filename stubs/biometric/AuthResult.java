@@ -1,0 +1,14 @@
+// Stand-in for androidx.biometric.BiometricPrompt.AuthenticationResult (the p.p_2 handed to the app callback).
+package biometric;
+
+import crypto.CryptoWrapper;
+
+public final class AuthResult extends p.p_2 {
+    public final CryptoWrapper crypto;
+    public final int type;
+
+    public AuthResult(CryptoWrapper crypto, int type) {
+        this.crypto = crypto;
+        this.type = type;
+    }
+}

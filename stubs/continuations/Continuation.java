@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation under a made-up package.
+package continuations;
+
+public interface Continuation extends continuation.Continuation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FocusDirection (boxed).
+package focus;
+
+public class FocusInput {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's HandleState.
+package handles;
+
+public enum HandleMode {
+    None, Cursor, Selection
+}

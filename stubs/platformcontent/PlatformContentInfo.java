@@ -1,0 +1,12 @@
+// Stand-in for androidx.core.view.ContentInfoCompat.Compat31Impl.
+package platformcontent;
+
+import android.view.ContentInfo;
+
+public final class PlatformContentInfo {
+    public final ContentInfo info;
+
+    public PlatformContentInfo(ContentInfo info) {
+        this.info = info;
+    }
+}

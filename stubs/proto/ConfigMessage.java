@@ -1,0 +1,10 @@
+// Stand-in for Glance's LayoutProto layout-config message.
+package proto;
+
+public final class ConfigMessage {
+    public NodeMessage node;
+
+    public static void setNode(ConfigMessage message, NodeMessage node) {
+        message.node = node;
+    }
+}

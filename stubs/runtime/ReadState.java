@@ -1,0 +1,5 @@
+// Stand-in for Compose's State.
+package runtime;
+
+public interface ReadState extends N.U0_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the scope rememberCoroutineScope and LaunchedEffect give: Dispatchers.Main with its own job.
+package runtime;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class UiScope implements async.TaskScope {
+    final CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
+
+    public CoroutineContext getCoroutineContext() { return context; }
+}

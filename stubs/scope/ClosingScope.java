@@ -1,0 +1,22 @@
+// Stand-in for androidx.lifecycle's CloseableCoroutineScope (viewModelScope); it is every scope name at once.
+package scope;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ClosingScope implements async.TaskScope, java.io.Closeable {
+    private final CoroutineContext context;
+
+    public ClosingScope(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public void close() {
+        kotlinx.coroutines.JobKt.cancel(context, null);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's State.
+package snapshot;
+
+public interface ObservableValue extends N.U0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposeUiNode setter function type.
+package v0;
+
+public interface e_2 {
+}

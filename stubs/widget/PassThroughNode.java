@@ -1,0 +1,5 @@
+// Stand-in for androidx.glance's EmittableLazyListItem (left as is by the ripple transform).
+package widget;
+
+public class PassThroughNode extends node.LayoutNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.glance.layout.ColumnScope.
+package widgetlayout;
+
+public interface ColumnArea {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColumnScope.
+package z;
+
+public interface s_2 {
+}
