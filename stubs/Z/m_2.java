@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class m_2 implements p_2, modifier.UiModifier, ui.UiModifier, ui.ModifierChain {
+public class m_2 implements p_2, modifier.UiModifier, ui.UiModifier, ui.ModifierChain, semantics.SemanticsScope {
     public static final m_2 a = new m_2();
     public float padL, padT, padR, padB, width = -1, height = -1, weight;
     public boolean fillWidth, fillHeight;
     public long background;
+    public String description;
 
     public static m_2 of(Object m) { return m instanceof m_2 ? (m_2) m : a; }
 
@@ -18,7 +19,7 @@ public class m_2 implements p_2, modifier.UiModifier, ui.UiModifier, ui.Modifier
         m_2 o = of(m), r = new m_2();
         r.padL = o.padL; r.padT = o.padT; r.padR = o.padR; r.padB = o.padB;
         r.width = o.width; r.height = o.height; r.weight = o.weight;
-        r.fillWidth = o.fillWidth; r.fillHeight = o.fillHeight; r.background = o.background;
+        r.fillWidth = o.fillWidth; r.fillHeight = o.fillHeight; r.background = o.background; r.description = o.description;
         return r;
     }
 
@@ -41,5 +42,6 @@ public class m_2 implements p_2, modifier.UiModifier, ui.UiModifier, ui.Modifier
         }
         if (padL + padT + padR + padB > 0) v.setPadding(c.px(padL), c.px(padT), c.px(padR), c.px(padB));
         if (background != 0) v.setBackgroundColor(g0.z_2.argb(background));
+        if (description != null) v.setContentDescription(description);
     }
 }

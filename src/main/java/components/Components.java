@@ -17,7 +17,7 @@ public final class Components {
 
     /** The three-line menu button; disabled while a request runs. */
     public static void HeaderAction(int changed, N.o_2 composer, t3.a_2 onClick, boolean enabled) {
-        K.n0_2.d(onClick, null, enabled, null, null, null, V.j.d(-1520138114, new Content(0, null, null), composer), composer, 805306368, 506);
+        K.n0_2.d(onClick, semantics.SemanticsModifiers.semantics(Z.m_2.a, false, new app.json.JsonMapFunction(28)), enabled, null, null, null, V.j.d(-1520138114, new Content(0, null, null), composer), composer, 805306368, 506);
     }
 
     /** A full-width button, usable only while enabled and nothing is loading. */
