@@ -41,6 +41,26 @@ public final class Screens {
     private static N.Z_2 format;
     private static Object formatOwner;
 
+    /** A function for the parameters typed Func0; a t3.a_2 of another kind is wrapped, so no cast can fail. */
+    public static Func0 func0(t3.a_2 f) {
+        return f == null || f instanceof Func0 ? (Func0) f : new Func0() {
+            @Override
+            public Object call() {
+                return f.a();
+            }
+        };
+    }
+
+    /** The same for Func1. */
+    public static Func1 func1(t3.c_2 f) {
+        return f == null || f instanceof Func1 ? (Func1) f : new Func1() {
+            @Override
+            public Object invoke(Object p) {
+                return f.h(p);
+            }
+        };
+    }
+
     public static boolean isFlagSet(MutableValue state) {
         return (Boolean) state.getValue();
     }

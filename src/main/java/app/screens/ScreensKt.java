@@ -11,9 +11,6 @@ import app.util.AppHelpers;
 
 import components.Components;
 
-import functions.Action0;
-import functions.Func0;
-import functions.Func1;
 import functions.Func2;
 
 import model.Snapshot;
@@ -39,31 +36,31 @@ public final class ScreensKt {
     /** The home's main view. */
     public static void HomeContent(HomeSnapshot snapshot, boolean busy, DeskRef markStyle, t3.a_2 onMenu, t3.a_2 onDetails, N.o_2 composer,
             int changed) {
-        Screens.mainView((Snapshot) (Object) snapshot, busy, markStyle, (Func0) (Object) onMenu, (Func0) (Object) onDetails,
+        Screens.mainView((Snapshot) (Object) snapshot, busy, markStyle, Screens.func0(onMenu), Screens.func0(onDetails),
                 (UiComposer) composer, changed);
     }
 
     /** The drawer sheet. */
     public static void HomeBody(HomeSnapshot snapshot, t3.a_2 first, t3.a_2 second, t3.a_2 third, N.o_2 composer, int changed) {
-        new ShiftScreenContent(snapshot, (Action0) (Object) first, (Action0) (Object) second, (Action0) (Object) third)
+        new ShiftScreenContent(snapshot, Screens.func0(first), Screens.func0(second), Screens.func0(third))
                 .invoke(layout.Scopes.INSTANCE, composer, changed);
     }
 
     /** "Turnos de la semana". */
     public static void HomeHeader(HomeSnapshot snapshot, t3.a_2 onBack, N.o_2 composer, int changed) {
-        Screens.detailsView((Snapshot) (Object) snapshot, (Func0) (Object) onBack, (UiComposer) composer, changed);
+        Screens.detailsView((Snapshot) (Object) snapshot, Screens.func0(onBack), (UiComposer) composer, changed);
     }
 
     /** The desk "El centro". */
     public static void DeskPanel(CheckinViewModel viewModel, Binding binding, N.o_2 composer, int changed) {
-        AppHelpers.TeamScreen(viewModel, binding, null, composer, changed);
+        AppHelpers.TeamScreen(viewModel, binding, (t3.a_2) () -> { viewModel.formState.i(null); return g3.n_2.a; }, composer, changed);
     }
 
     /** "Configuración". */
     public static void DeskForm(DeskRef markStyle, t3.c_2 onMarkStyle, boolean busy, PasswordNote note, t3.e_2 onSave, t3.a_2 onClearNote,
             t3.a_2 onClose, N.o_2 composer, int changed) {
-        Screens.passwordDialog(markStyle, (Func1) (Object) onMarkStyle, busy, note, (Func2) (Object) onSave, (Func0) (Object) onClearNote,
-                (Func0) (Object) onClose, (UiComposer) composer, changed);
+        Screens.passwordDialog(markStyle, Screens.func1(onMarkStyle), busy, note, (Func2) (Object) onSave, Screens.func0(onClearNote),
+                Screens.func0(onClose), (UiComposer) composer, changed);
     }
 
     /** The sign-in form. */

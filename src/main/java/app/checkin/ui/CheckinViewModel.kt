@@ -107,7 +107,7 @@ class CheckinViewModel(app: Application) : AndroidViewModel(app), HomeViewModel 
         when (route) {
             "places" -> {
                 when (val result = ApiClient.parse(remoteApi.request("/v1/sites", token, null, null), JsonMapFunction(12))) {
-                    is ActionSuccess -> _formState.value = form.copy(section = route, sites = result.data)
+                    is ActionSuccess -> _formState.value = form.copy(section = route, sites = result.data, notice = null)
                     is ActionFailure -> handleError(result.message, result.code)
                 }
             }
@@ -142,7 +142,7 @@ class CheckinViewModel(app: Application) : AndroidViewModel(app), HomeViewModel 
                                 "${line.name} · ${line.date} · $start–$end · ${line.minutes ?: 0} min"
                             }
                         }
-                        _formState.value = form.copy(section = route, registerLines = lines)
+                        _formState.value = form.copy(section = route, registerLines = lines, notice = null)
                     }
 
                     is ActionFailure -> handleError(result.message, result.code)
@@ -151,7 +151,7 @@ class CheckinViewModel(app: Application) : AndroidViewModel(app), HomeViewModel 
 
             else -> {
                 when (val result = ApiClient.parse(remoteApi.request("/v1/accounts", token, null, null), JsonMapFunction(13))) {
-                    is ActionSuccess -> _formState.value = form.copy(section = "team", members = result.data)
+                    is ActionSuccess -> _formState.value = form.copy(section = "team", members = result.data, notice = null)
                     is ActionFailure -> handleError(result.message, result.code)
                 }
             }

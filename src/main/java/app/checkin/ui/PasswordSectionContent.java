@@ -49,8 +49,8 @@ public final class PasswordSectionContent implements t3.e_2, t3.a_2 {
             AppHelpers.TeamScreen(this.viewModel, this.submitHandler, this, composer, 0);
         } else {
             PromptLauncher launcher = new PromptLauncher((android.content.Context) composer.k(AndroidCompositionLocals_androidKt.b));
-            new HomeBody(this.markStyle, (functions.Func1) (Object) this.onMarkStyle, this.viewModel, (runtime.MutableValue) this.settingsVisible,
-                    launcher, (functions.Func0) (Object) this.openMenu, this.session.home, (runtime.MutableValue) this.detailsVisible,
+            new HomeBody(this.markStyle, screens.Screens.func1(this.onMarkStyle), this.viewModel, (runtime.MutableValue) this.settingsVisible,
+                    launcher, screens.Screens.func0(this.openMenu), this.session.home, (runtime.MutableValue) this.detailsVisible,
                     (runtime.MutableValue) this.busy, (runtime.MutableValue) this.passwordNote, (runtime.MutableValue) this.prompt)
                     .call(composer, changed);
         }

@@ -208,4 +208,11 @@ public abstract class AppRun {
         String temporary = createAccount(name, email, role);
         call("POST", "/v1/auth/password", token(email, temporary), new JSONObject().put("current", temporary).put("password", password));
     }
+
+    /** Signs in at the server and stores the session as a past sign-in left it; gives the token. */
+    protected String storeSession(String email, String password) throws Exception {
+        JSONObject s = call("POST", "/v1/auth/login", null, new JSONObject().put("email", email).put("password", password));
+        store().writeSession(api.ApiParsers.parseResult(s));
+        return s.getString("token");
+    }
 }
