@@ -46,23 +46,19 @@ public final class Components {
 
     /** Opens a column node; the caller closes it with q(true). */
     public static void column(N.o_2 composer, Z.p_2 modifier) {
-        z.r_2 policy = z.q_2.a(composer);
-        int hash = composer.O_3;
-        N.l0_2 locals = composer.m();
-        Z.p_2 materialized = Z.a_2.c(composer, modifier);
-        v0.g_2.c.getClass();
-        composer.W();
-        if (composer.N_3) {
-            composer.l(v0.f.b);
-        } else {
-            composer.g0();
+        app.util.AppHelpers.startNode(composer, z.q_2.a(composer), modifier);
+    }
+
+    /** A state remembered under the group key, created with the initial value on first use. */
+    public static runtime.MutableValue remember(N.o_2 composer, int key, Object initial) {
+        composer.T(key);
+        Object state = composer.I();
+        if (state == N.k_2.a) {
+            state = N.c_2.s(initial);
+            composer.d0(state);
         }
-        N.c_2.v(composer, policy, v0.f.e);
-        N.c_2.v(composer, locals, v0.f.d);
-        if (composer.N_3 || !u3.k_2.a(composer.I(), Integer.valueOf(hash))) {
-            com.google.crypto.tink.shaded.protobuf.T_2.m(hash, composer, hash, v0.f.f);
-        }
-        N.c_2.v(composer, materialized, v0.f.c);
+        composer.q(false);
+        return (runtime.MutableValue) state;
     }
 
     /**

@@ -98,12 +98,12 @@ public final class PunchContent implements functions.Func2, functions.Func0, fun
         N.c_2.collectAsState(viewModel.errorState, composer);
         K.E_2 drawer = K.E_2.remember(K.F_2.Closed, composer);
         E3.z_2 scope = androidx.lifecycle.O_2.h(viewModel);
-        N.Z_2 magic = remember(composer, -1746690001, Boolean.FALSE);
-        N.Z_2 details = remember(composer, -1746690002, Boolean.FALSE);
-        N.Z_2 settings = remember(composer, -1746690003, Boolean.FALSE);
-        N.Z_2 prompt = remember(composer, -1746690004, null);
-        N.Z_2 mark = remember(composer, -1746690005, DeskRef.Doors.name());
-        N.Z_2 session = remember(composer, -1746690006, AwaitingMagicLink.INSTANCE);
+        N.Z_2 magic = Components.remember(composer, -1746690001, Boolean.FALSE);
+        N.Z_2 details = Components.remember(composer, -1746690002, Boolean.FALSE);
+        N.Z_2 settings = Components.remember(composer, -1746690003, Boolean.FALSE);
+        N.Z_2 prompt = Components.remember(composer, -1746690004, null);
+        N.Z_2 mark = Components.remember(composer, -1746690005, DeskRef.Doors.name());
+        N.Z_2 session = Components.remember(composer, -1746690006, AwaitingMagicLink.INSTANCE);
         Object state = result.getValue();
         AuthUiState ui = authState(viewModel, state);
         session.setValue(ui instanceof AuthSession ? SignedIn.INSTANCE : ui instanceof AuthPasswordChange ? SignedOut.INSTANCE
@@ -150,16 +150,5 @@ public final class PunchContent implements functions.Func2, functions.Func0, fun
             return AuthLoading.INSTANCE;
         }
         return new AuthLogin("");
-    }
-
-    private static N.Z_2 remember(N.o_2 composer, int key, Object initial) {
-        composer.T(key);
-        Object state = composer.I();
-        if (state == N.k_2.a) {
-            state = N.c_2.s(initial);
-            composer.d0(state);
-        }
-        composer.q(false);
-        return (N.Z_2) state;
     }
 }

@@ -108,9 +108,9 @@ public final class Screens {
     public static void passwordDialog(ScreenState screenState, Func1 onAction, boolean busy, PasswordNote note, Func2 onSetPassword,
             Func0 onClearNote, Func0 onClose, UiComposer composerArg, int changed) {
         N.o_2 composer = (N.o_2) (Object) composerArg;
-        N.Z_2 editing = remember(composer, -1301425371, Boolean.FALSE);
-        N.Z_2 password = remember(composer, -1301425372, "");
-        N.Z_2 confirm = remember(composer, -1301425373, "");
+        N.Z_2 editing = Components.remember(composer, -1301425371, Boolean.FALSE);
+        N.Z_2 password = Components.remember(composer, -1301425372, "");
+        N.Z_2 confirm = Components.remember(composer, -1301425373, "");
         composer.T(-1301425374);
         boolean noteChanged = composer.g(note);
         Object seen = composer.I();
@@ -129,17 +129,6 @@ public final class Screens {
         Components.column(composer, androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(Z.m_2.a, 1.0F), 24));
         content.f(Scopes.INSTANCE, composer, 0);
         composer.q(true);
-    }
-
-    private static N.Z_2 remember(N.o_2 composer, int key, Object initial) {
-        composer.T(key);
-        Object state = composer.I();
-        if (state == N.k_2.a) {
-            state = N.c_2.s(initial);
-            composer.d0(state);
-        }
-        composer.q(false);
-        return (N.Z_2) state;
     }
 
     private static N.Z_2 formatState(Context context) {

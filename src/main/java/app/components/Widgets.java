@@ -41,8 +41,8 @@ public final class Widgets {
     public static void loginScreen(String email, boolean busy, boolean magic, t3.c_2 setMagic, t3.e_2 login, t3.c_2 requestMagic,
             N.o_2 composer, int changed) {
         composer.T(-1548734510);
-        runtime.MutableValue emailState = remember(composer, 1404911921, email);
-        runtime.MutableValue passwordState = remember(composer, 1404911922, "");
+        runtime.MutableValue emailState = Components.remember(composer, 1404911921, email);
+        runtime.MutableValue passwordState = Components.remember(composer, 1404911922, "");
         Z.p_2 wide = androidx.compose.foundation.layout.c_2.b(Z.m_2.a, 1.0F);
         Components.column(composer, androidx.compose.foundation.layout.b_2.e(Z.m_2.a, 28));
         K.j0_2.a((String) emailState.getValue(), new StateSetter(emailState, 0), wide, false, false, null, DeskStyles.titleStyle, null, null,
@@ -73,24 +73,13 @@ public final class Widgets {
     public static void changePasswordScreen(String email, boolean busy, t3.f changePassword, t3.a_2 logout, t3.a_2 forgotPassword,
             N.o_2 composer, int changed) {
         composer.T(1966320713);
-        runtime.MutableValue current = remember(composer, 1966320714, "");
-        runtime.MutableValue next = remember(composer, 1966320715, "");
-        runtime.MutableValue repeat = remember(composer, 1966320716, "");
+        runtime.MutableValue current = Components.remember(composer, 1966320714, "");
+        runtime.MutableValue next = Components.remember(composer, 1966320715, "");
+        runtime.MutableValue repeat = Components.remember(composer, 1966320716, "");
         Components.column(composer, androidx.compose.foundation.layout.b_2.e(Z.m_2.a, 28));
         new TemporaryPasswordForm(current, next, repeat, null, busy, (functions.Function3) changePassword, (functions.Action0) forgotPassword,
                 (functions.Action0) logout).invoke(layout.Scopes.INSTANCE, composer, 0);
         composer.q(true);
         composer.q(false);
-    }
-
-    private static runtime.MutableValue remember(N.o_2 composer, int key, Object initial) {
-        composer.T(key);
-        Object state = composer.I();
-        if (state == N.k_2.a) {
-            state = N.c_2.s(initial);
-            composer.d0(state);
-        }
-        composer.q(false);
-        return (runtime.MutableValue) state;
     }
 }

@@ -112,17 +112,6 @@ public abstract class AppHelpers {
         z.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(Z.m_2.a, height));
     }
 
-    private static N.Z_2 remembered(N.o_2 composer, int key, String initial) {
-        composer.T(key);
-        Object state = composer.I();
-        if (state == N.k_2.a) {
-            state = N.c_2.s(initial);
-            composer.d0(state);
-        }
-        composer.q(false);
-        return (N.Z_2) state;
-    }
-
     /** The desk: "Volver al turno", the notice, the section chips and the chosen section. */
     public static void TeamScreen(CheckinViewModel viewModel, b3.c_2 anchor, t3.a_2 onDone, N.o_2 composer, int changed) {
         Desk desk = (Desk) viewModel.formState.getValue();
@@ -176,9 +165,9 @@ public abstract class AppHelpers {
     public static void TeamSection(Desk desk, boolean busy, CheckinViewModel viewModel, N.o_2 composer, int changed) {
         startNode(composer, z.q_2.a(composer), androidx.compose.foundation.layout.b_2.e(Z.m_2.a, 16));
         K.J0_2.b("Equipo", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, K.n0_2.f(composer).h, composer, 6, 65534);
-        N.Z_2 name = remembered(composer, 1849434622, "");
-        N.Z_2 email = remembered(composer, 1849434623, "");
-        N.Z_2 role = remembered(composer, 1849434624, "employee");
+        N.Z_2 name = components.Components.remember(composer, 1849434622, "");
+        N.Z_2 email = components.Components.remember(composer, 1849434623, "");
+        N.Z_2 role = components.Components.remember(composer, 1849434624, "employee");
         field(name, new StateSetter(name, 10), MenuStyles.menuHintStyle, composer);
         field(email, new StateSetter(email, 11), MenuStyles.menuErrorStyle, composer);
         ApiResult.RoleSelector((String) role.getValue(), new StateSetter(role, 13), composer, 0);
