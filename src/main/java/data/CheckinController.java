@@ -27,7 +27,6 @@ import app.punch.PunchDecision;
 import app.util.AuthenticationCallback;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import net.ApiResult;
 import org.json.JSONObject;
 import providers.Provider;
@@ -218,7 +217,7 @@ public final class CheckinController extends app.data.CryptoResult {
         if (session == null) {
             return Idle.INSTANCE;
         }
-        ApiResult result = ApiClient.parse(api.request("/v1/auth/password/set", session.token, new JSONObject(Map.of("password", password)), null),
+        ApiResult result = ApiClient.parse(api.request("/v1/auth/password/set", session.token, network.JsonBodies.of("password", password), null),
                 new JsonMapFunction(26));
         if (result instanceof ActionSuccess) {
             store.writeSession((UserSession) ((ActionSuccess) result).data);

@@ -8,10 +8,12 @@ import app.attendance2.PunchIntent;
 import app.attendance2.PunchReceipt;
 import app.attendance2.Raw;
 import app.json.JsonMapFunction;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ProtocolException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function1;
@@ -36,12 +38,12 @@ public class ApiClient {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(20000);
-            // HttpURLConnection has no PATCH; the server reads it from the override header.
-            if (verb.equals("PATCH")) {
-                connection.setRequestMethod("POST");
-                connection.setRequestProperty("X-HTTP-Method-Override", "PATCH");
-            } else {
+            try {
                 connection.setRequestMethod(verb);
+            } catch (ProtocolException e) {
+                // The JVM's HttpURLConnection has no PATCH: POST carries it in the override header.
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("X-HTTP-Method-Override", verb);
             }
             connection.setRequestProperty("Accept", "application/json");
             if (token != null) {
@@ -59,7 +61,10 @@ public class ApiClient {
             String text = "";
             if (in != null) {
                 try (InputStream stream = in) {
-                    text = new String(stream.readAllBytes(), StandardCharsets.UTF_8);
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = stream.read(buffer)) != -1; ) bytes.write(buffer, 0, n);
+                    text = bytes.toString("UTF-8");
                 }
             }
             connection.disconnect();

@@ -78,7 +78,7 @@ public final class AuthAction implements t3.a_2 {
             String trimmedEmail = C3.f.r0(email).toString();
             ApiClient api = (ApiClient) repository.api;
             // The email goes through C3.f.r0 first. The password is sent unchanged.
-            JSONObject body = new JSONObject(java.util.Map.of("email", trimmedEmail, "password", password));
+            JSONObject body = network.JsonBodies.of("email", trimmedEmail, "password", password);
             ApiResult response = ApiClient.parse(api.request("/v1/auth/login", null, body, null), new JsonMapFunction(25));
             LinkResult result;
             if (response instanceof ActionSuccess) {
@@ -115,7 +115,7 @@ public final class AuthAction implements t3.a_2 {
             if (user != null) {
                String token = user.token;
                result = repository.toLinkResult(ApiClient.parse(((ApiClient) repository.api)
-                     .request("/v1/auth/password", token, new JSONObject(java.util.Map.of("current", current, "password", next)),
+                     .request("/v1/auth/password", token, network.JsonBodies.of("current", current, "password", next),
                      null), new JsonMapFunction(24)), true);
             } else {
                result = Idle.INSTANCE;

@@ -60,7 +60,7 @@ public final class SiteAction implements t3.a_2 {
                         String accessToken = session.token;
                         // The argument becomes the last path segment exactly as given.
                         String path = "/v1/sites/".concat(this.argument);
-                        JSONObject body = new JSONObject(java.util.Map.of("active", false));
+                        JSONObject body = network.JsonBodies.of("active", false);
                         // Only ActionSuccess and ActionFailure are handled. Any other result type
                         // reaches the throw.
                         net.ApiResult result = ApiClient.parse(api.request(path, accessToken, body, "PATCH"), new JsonMapFunction(17));
@@ -198,7 +198,7 @@ public final class SiteAction implements t3.a_2 {
                     String business = link.businessId;
                     endpoint.append(business);
                     endpoint.append("/v1/auth/magic/verify");
-                    JSONObject body = new JSONObject(java.util.Map.of("token", link.token));
+                    JSONObject body = network.JsonBodies.of("token", link.token);
                     net.ApiResult result = ApiClient.parse(api.request(endpoint.toString(), null, body, null), new JsonMapFunction(10));
 
                     if (result instanceof ActionSuccess) {
