@@ -2,10 +2,7 @@
 package D1;
 
 public class f implements functions.Action0 {
-    public final int kind;
-
     public f(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,8 @@ package E;
 import app.checkin.ui.CheckinViewModel;
 
 public final class A0_2 extends util.CallableRef implements t3.c_2 {
-    public final int mode;
-
     public A0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
         super(arity, receiver, owner, name, signature, flags);
-        this.mode = mode;
     }
 
     @Override

@@ -2,7 +2,5 @@
 package E;
 
 public class h0_2 {
-    public final int keyboardType;
-
-    public h0_2(int keyboardType, int defaults) { this.keyboardType = keyboardType; }
+    public h0_2(int keyboardType, int defaults) { }
 }

@@ -2,7 +2,7 @@
 package K;
 
 public class s_2 {
-    public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z;
+    public final long a, p, s, w;
     final long[] all;
 
     public s_2(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11, long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19, long c20, long c21, long c22, long c23, long c24, long c25, long c26, long c27, long c28, long c29, long c30, long c31, long c32, long c33, long c34, long c35) {
@@ -12,31 +12,9 @@ public class s_2 {
     s_2(long[] cs) {
         all = cs;
         a = cs[0];
-        b = cs[1];
-        c = cs[2];
-        d = cs[3];
-        e = cs[4];
-        f = cs[5];
-        g = cs[6];
-        h = cs[7];
-        i = cs[8];
-        j = cs[9];
-        k = cs[10];
-        l = cs[11];
-        m = cs[12];
-        n = cs[13];
-        o = cs[14];
         p = cs[15];
-        q = cs[16];
-        r = cs[17];
         s = cs[18];
-        t = cs[19];
-        u = cs[20];
-        v = cs[21];
         w = cs[22];
-        x = cs[23];
-        y = cs[24];
-        z = cs[25];
     }
 
     protected s_2(s_2 o) { this(o.all); }

@@ -17,8 +17,6 @@ public final class u_2 {
     static long[] base() {
         long[] v = new long[36];
         for (int i = 0; i < 36; i++) v[i] = g0.z_2.c(i % 2 == 0 ? 0xFF3F51B5L : 0xFFFFFFFFL);
-        v[15] = v[13] = g0.z_2.c(0xFFFFFFFFL);
-        v[16] = v[14] = g0.z_2.c(0xFF1C1B1FL);
         v[18] = g0.z_2.c(0xFF49454FL);
         v[22] = g0.z_2.c(0xFFB3261EL);
         return v;

@@ -2,12 +2,10 @@
 package L1;
 
 public final class d_2 implements t3.a_2 {
-    public final int kind;
     public final t3.c_2 callback;
     public final Object value;
 
     public d_2(int kind, t3.c_2 callback, Object value) {
-        this.kind = kind;
         this.callback = callback;
         this.value = value;
     }

@@ -1,5 +1,4 @@
-// Stand-in for Compose runtime statics: updateChangedFlags, Updater.set, mutableStateOf, plus LaunchedEffect,
-// rememberCoroutineScope and collectAsState.
+// Stand-in for Compose runtime statics: updateChangedFlags, Updater.set, mutableStateOf, LaunchedEffect and collectAsState.
 package N;
 
 import kotlin.jvm.functions.Function0;
@@ -19,11 +18,6 @@ public final class c_2 {
             E3.C_2.u(scope, null, null, (Function2<Object, Object, Object>) (receiver, cont) -> ((Function2) block).invoke(scope, cont), 3);
             return scope;
         });
-    }
-
-    /** A coroutine scope on Dispatchers.Main that lives as long as this place in the composition. */
-    public static runtime.UiScope rememberCoroutineScope(o_2 composer) {
-        return (runtime.UiScope) composer.remember(new Object[0], (Function0<Object>) runtime.UiScope::new);
     }
 
     /** State that follows a kotlinx StateFlow (the view model's flows) and recomposes when it changes. */

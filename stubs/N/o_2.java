@@ -212,7 +212,7 @@ public class o_2 {
 
     public static void forget(Object v) {
         if (v instanceof kotlinx.coroutines.Job) ((kotlinx.coroutines.Job) v).cancel((java.util.concurrent.CancellationException) null);
-        // Only the scopes rememberCoroutineScope made: a scope that merely passed a changed() check (such as viewModelScope) lives on.
+        // Only the scopes LaunchedEffect made: a scope that merely passed a changed() check (such as viewModelScope) lives on.
         else if (v instanceof runtime.UiScope) kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) v, null);
     }
 }

@@ -4,11 +4,9 @@ package b;
 public final class C_2 {
     public final int lightScrim;
     public final int darkScrim;
-    public final t3.c_2 detectDarkMode;
 
     public C_2(int lightScrim, int darkScrim, t3.c_2 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
-        this.detectDarkMode = detectDarkMode;
     }
 }

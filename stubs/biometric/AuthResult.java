@@ -4,11 +4,6 @@ package biometric;
 import crypto.CryptoWrapper;
 
 public final class AuthResult extends p.p_2 {
-    public final CryptoWrapper crypto;
-    public final int type;
-
     public AuthResult(CryptoWrapper crypto, int type) {
-        this.crypto = crypto;
-        this.type = type;
     }
 }

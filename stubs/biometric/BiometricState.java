@@ -10,7 +10,6 @@ public final class BiometricState {
     public V3.d_2 callback;
 
     public static void post(B_2 liveData, Object value) {
-        liveData.value = value;
         if (liveData.observer != null) {
             liveData.observer.d(value);
         }

@@ -1,6 +1,5 @@
-// Stand-in for Compose's rememberComposableLambda.
+// Stand-in for Compose's rememberComposableLambda under a second made-up name.
 package composables;
 
-public final class Lambdas {
-    public static lambdas.ComposableBlock remember(int key, Object block, N.o_2 composer) { return new lambdas.ComposableBlock(block, true, key); }
+public final class Lambdas extends composable.ComposableBlocks {
 }

@@ -4,9 +4,6 @@ package connections;
 import scheduling.TaskScheduler;
 
 public final class ConnectionPoolState {
-    public final TaskScheduler scheduler;
-
     public ConnectionPoolState(TaskScheduler scheduler) {
-        this.scheduler = scheduler;
     }
 }

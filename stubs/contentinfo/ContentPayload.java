@@ -4,9 +4,6 @@ package contentinfo;
 import platformcontent.PlatformContentInfo;
 
 public final class ContentPayload {
-    public final PlatformContentInfo compat;
-
     public ContentPayload(PlatformContentInfo compat) {
-        this.compat = compat;
     }
 }

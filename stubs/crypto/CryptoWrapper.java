@@ -7,17 +7,12 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
 public final class CryptoWrapper {
-    public final Object primitive;
-
     public CryptoWrapper(Cipher cipher) {
-        primitive = cipher;
     }
 
     public CryptoWrapper(Signature signature) {
-        primitive = signature;
     }
 
     public CryptoWrapper(Mac mac) {
-        primitive = mac;
     }
 }

@@ -1,16 +1,7 @@
-// Stand-in for emoji2's init callback that sets the font-loaded flag once EmojiCompat has loaded.
+// Stand-in for emoji2's init callback that would set the font-loaded flag; no emoji font loads here.
 package emojistate;
 
 public final class LoadFlagUpdater {
-    public final snapshot.MutableObservableValue loaded;
-    public final Object owner;
-
     public LoadFlagUpdater(snapshot.MutableObservableValue loaded, Object owner) {
-        this.loaded = loaded;
-        this.owner = owner;
-    }
-
-    public void onInitialized() {
-        loaded.setValue(Boolean.TRUE);
     }
 }

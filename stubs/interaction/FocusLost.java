@@ -2,7 +2,5 @@
 package interaction;
 
 public class FocusLost {
-    public final FocusGained focus;
-
-    public FocusLost(FocusGained focus) { this.focus = focus; }
+    public FocusLost(FocusGained focus) { }
 }

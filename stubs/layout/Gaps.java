@@ -1,6 +1,5 @@
-// Stand-in for Compose's Spacer.
+// Stand-in for Compose's Spacer under a second made-up name.
 package layout;
 
-public final class Gaps {
-    public static void spacer(N.o_2 composer, Object modifier) { z.c_2.a(composer, modifier); }
+public final class Gaps extends LayoutHelpers {
 }

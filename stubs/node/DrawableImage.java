@@ -2,9 +2,6 @@
 package node;
 
 public final class DrawableImage {
-    public final int resId;
-
     public DrawableImage(int resId) {
-        this.resId = resId;
     }
 }

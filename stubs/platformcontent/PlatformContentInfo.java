@@ -4,9 +4,6 @@ package platformcontent;
 import android.view.ContentInfo;
 
 public final class PlatformContentInfo {
-    public final ContentInfo info;
-
     public PlatformContentInfo(ContentInfo info) {
-        this.info = info;
     }
 }

@@ -2,9 +2,6 @@
 package proto;
 
 public final class ConfigMessage {
-    public NodeMessage node;
-
     public static void setNode(ConfigMessage message, NodeMessage node) {
-        message.node = node;
     }
 }

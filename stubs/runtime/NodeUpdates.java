@@ -1,6 +1,5 @@
-// Stand-in for Compose's Updater.set.
+// Stand-in for Compose's Updater.set under a second made-up name.
 package runtime;
 
-public final class NodeUpdates {
-    public static void set(N.o_2 composer, Object value, Object setter) { composer.apply(value); }
+public final class NodeUpdates extends RuntimeHelpers {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Updater.set and mutableStateOf.
 package runtime;
 
-public final class RuntimeHelpers {
+public class RuntimeHelpers {
     public static void set(N.o_2 composer, Object value, Object setter) { composer.apply(value); }
 
     public static SnapshotState mutableStateOf(Object value) { return new SnapshotState(value); }

@@ -15,6 +15,4 @@ public class SnapshotState implements MutableValue, MutableTextState, snapshot.M
         this.value = value;
         if (!Objects.equals(old, value)) w0.h0_2.schedule();
     }
-
-    public String toString() { return "MutableState(" + value + ")"; }
 }

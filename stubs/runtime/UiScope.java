@@ -1,4 +1,4 @@
-// Stand-in for the scope rememberCoroutineScope and LaunchedEffect give: Dispatchers.Main with its own job.
+// Stand-in for a composition coroutine scope (LaunchedEffect's): Dispatchers.Main with its own job.
 package runtime;
 
 import kotlin.coroutines.CoroutineContext;

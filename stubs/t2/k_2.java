@@ -6,6 +6,6 @@ import android.os.PowerManager;
 
 public final class k_2 {
     public static PowerManager.WakeLock a(Context context, String tag) {
-        return context.getSystemService(PowerManager.class).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WorkManager: " + tag);
+        return context.getSystemService(PowerManager.class).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose's materializeModifier.
+// Stand-in for Compose's materializeModifier under a third made-up name.
 package ui;
 
-public final class ModifierMaterializer {
-    public static Z.m_2 materialize(N.o_2 composer, Object modifier) { return Z.m_2.of(modifier); }
+public final class ModifierMaterializer extends modifier.Modifiers {
 }

@@ -4,11 +4,9 @@ package widgettext;
 public final class TextLook {
     public final widgetcolor.ColorSource color;
     public final units.TextSize fontSize;
-    public final Weight fontWeight;
 
     public TextLook(widgetcolor.ColorSource color, units.TextSize fontSize, Weight fontWeight, int mask) {
         this.color = color;
         this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
     }
 }

@@ -2,9 +2,6 @@
 package widgettext;
 
 public final class Weight {
-    public final int value;
-
     public Weight(int value) {
-        this.value = value;
     }
 }

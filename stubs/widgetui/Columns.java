@@ -18,14 +18,9 @@ public final class Columns {
     private static final ColumnArea SCOPE = new ColumnArea() {
     };
 
-    public static final class ColumnNode extends BoxNode {
-        public int horizontalAlignment;
-    }
-
     public static void column(WidgetModifier modifier, int horizontalAlignment, Object content, Object composer, int changed) {
-        ColumnNode node = new ColumnNode();
+        BoxNode node = new BoxNode();
         node.modifier = modifier;
-        node.horizontalAlignment = horizontalAlignment;
         add(node);
         PARENTS.get().push(node);
         try {

@@ -9,7 +9,6 @@ public final class Texts {
     public static final class TextNode extends LayoutNode {
         public String text;
         public TextLook style;
-        public int maxLines;
     }
 
     public static void text(String text, Object modifier, TextLook style, int maxLines, Object composer, int changed) {
@@ -19,7 +18,6 @@ public final class Texts {
         }
         line.text = text;
         line.style = style;
-        line.maxLines = maxLines;
         Columns.add(line);
     }
 }

@@ -2,7 +2,5 @@
 package z;
 
 public class f implements b_2, layout.Placement, layout.ArrangementSpec, arrange.VerticalArrangement {
-    public final float space;
-
-    public f(float space) { this.space = space; }
+    public f(float space) { }
 }

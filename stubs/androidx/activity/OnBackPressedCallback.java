@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.OnBackPressedCallback; the handler may be given as a Kotlin () -> Any?.
+// Stand-in for androidx.activity.OnBackPressedCallback, its handler given as a Kotlin () -> Any?.
 package androidx.activity;
 
 import kotlin.jvm.functions.Function0;
@@ -8,19 +8,13 @@ public class OnBackPressedCallback {
     private final Function0<?> handler;
     OnBackPressedDispatcher dispatcher;
 
-    public OnBackPressedCallback(boolean enabled) {
-        this(enabled, null);
-    }
-
     public OnBackPressedCallback(boolean enabled, Function0<?> handler) {
         this.enabled = enabled;
         this.handler = handler;
     }
 
     public void handleOnBackPressed() {
-        if (handler != null) {
-            handler.invoke();
-        }
+        handler.invoke();
     }
 
     public final boolean isEnabled() {

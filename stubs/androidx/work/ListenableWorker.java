@@ -5,11 +5,9 @@ import android.content.Context;
 
 public abstract class ListenableWorker {
     private final Context appContext;
-    private final WorkerParameters params;
 
     public ListenableWorker(Context context, WorkerParameters params) {
         this.appContext = context.getApplicationContext();
-        this.params = params;
     }
 
     public final Context getApplicationContext() {

@@ -1,12 +1,9 @@
-// Stand-in for androidx.work.WorkerParameters (only the work id).
+// Stand-in for androidx.work.WorkerParameters, made from the work id.
 package androidx.work;
 
 import java.util.UUID;
 
 public final class WorkerParameters {
-    public final UUID id;
-
     public WorkerParameters(UUID id) {
-        this.id = id;
     }
 }

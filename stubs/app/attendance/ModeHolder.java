@@ -2,9 +2,6 @@
 package app.attendance;
 
 public final class ModeHolder {
-    public final int mode;
-
     public ModeHolder(int mode) {
-        this.mode = mode;
     }
 }

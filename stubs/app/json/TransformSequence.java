@@ -2,11 +2,6 @@
 package app.json;
 
 public final class TransformSequence {
-    public final Object source;
-    public final Object transformer;
-
-    public TransformSequence(Object source, Object transformer) {
-        this.source = source;
-        this.transformer = transformer;
-    }
+    public Object source;
+    public Object transformer;
 }

@@ -16,17 +16,9 @@ public final class PromptLauncher implements t3.c_2 {
         this.context = context;
     }
 
-    public void launch(String action) {
-        Intent intent = new Intent(context, PunchConfirmActivity.class).putExtra(PunchConfirmActivity.EXTRA_ACTION, action);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
-    }
-
     @Override
     public final Object h(Object action) {
-        launch((String) action);
+        context.startActivity(new Intent(context, PunchConfirmActivity.class).putExtra(PunchConfirmActivity.EXTRA_ACTION, (String) action));
         return g3.n_2.a;
     }
 }

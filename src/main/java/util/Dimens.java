@@ -15,15 +15,12 @@ public final class Dimens {
     public static void addPunches(List list, String timeZone, JSONArray punches) {
         for (int i = 0; i < punches.length(); i++) {
             JSONObject punch = punches.optJSONObject(i);
-            String inAt = punch == null ? "" : punch.optString("occurredAt", punch.optString("inAt"));
+            String inAt = punch == null ? "" : punch.optString("occurredAt");
             if (inAt.isEmpty()) {
                 continue;
             }
             // The day is the punch's local date in the report's time zone.
-            String date = punch.optString("date");
-            if (date.isEmpty()) {
-                date = Instant.parse(inAt).atZone(ZoneId.of(timeZone)).toLocalDate().toString();
-            }
+            String date = Instant.parse(inAt).atZone(ZoneId.of(timeZone)).toLocalDate().toString();
             list.add(new ShiftEntry(punch.optString("name"), punch.optString("email"), date, inAt, null, null));
         }
     }

@@ -34,10 +34,7 @@ public final class GlanceAppWidget {
     /** The views of the last update, for a look from tests. */
     public static volatile RemoteViews lastViews;
 
-    /**
-     * Renders content, a composable block called as (composer, changed) such as
-     * new ComposeBlocks(1, clickAction, widgetLines), and shows it in every widget of the receiver class.
-     */
+    /** Renders content, a composable block called as (composer, changed), into every widget of the receiver class. */
     public static void update(Context context, Class<?> receiver, Object content) {
         RemoteViews views = render(context, content);
         lastViews = views;

@@ -34,8 +34,9 @@ public class ApiClient {
         String origin = System.getProperty("checkin.api", HOST);
         String url = path.startsWith(HOST + "/") ? origin + path.substring(HOST.length()) : path.startsWith("/") ? origin + path : path;
         String verb = method != null ? method : body != null ? "POST" : "GET";
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(20000);
             try {
@@ -67,10 +68,13 @@ public class ApiClient {
                     text = bytes.toString("UTF-8");
                 }
             }
-            connection.disconnect();
             return new Raw(text, status);
         } catch (IOException e) {
             return new Raw("", null);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 

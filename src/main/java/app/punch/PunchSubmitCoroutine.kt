@@ -109,7 +109,7 @@ class PunchSubmitCoroutine {
                         cont2.nextAction()
                     }
 
-                    // A fresh punch id is used here. The offline retry below reuses intent.id so
+                    // A fresh punch id is used here. The offline retry below reuses intent.requestId so
                     // the queued punch keeps the same id.
                     when (val controllerDecision = cont2.decide(punchInOrOut, true, fix, cont2.punchIdFactory.get())) {
                         is Already -> request = Updated(cont2.snapshot(null))

@@ -1,6 +1,5 @@
 package app.checkin.ui
 
-import app.attendance.PunchStore
 import async.TaskScope
 import functions.Func0
 import java.time.LocalDate
@@ -27,7 +26,7 @@ class HomeActions(
         hide.value = false
         if (kind == 0) {
             val viewModel = viewModel as CheckinViewModel
-            val session = (viewModel.session.store as PunchStore).readSession() ?: return Unit
+            val session = viewModel.session.store.readSession() ?: return Unit
             val today = LocalDate.now()
             viewModel.formState.value = Desk("team", session.role == "admin", emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
                 today.withDayOfMonth(1).toString(), today.toString(), null, null)

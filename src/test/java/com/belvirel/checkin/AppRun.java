@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.work.WorkManager;
 
 import app.attendance.PunchStore;
+import app.attendance2.PunchIntent;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -23,6 +24,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -117,6 +119,18 @@ public abstract class AppRun {
         return null;
     }
 
+    /** Idles until done holds, up to ten seconds. */
+    protected void until(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) idle();
+        assertTrue(what + "; screen:\n" + screen(), done.getAsBoolean());
+    }
+
+    /** Idles until the view model's running task ends. */
+    protected void settle() {
+        until("task running", () -> !(Boolean) controller.get().getViewModel().busy.getValue());
+    }
+
     /** Idles until the text shows, up to ten seconds. */
     protected void waitFor(String s) {
         long end = System.currentTimeMillis() + 10_000;
@@ -158,7 +172,7 @@ public abstract class AppRun {
         return p;
     }
 
-    private void clickOn(View v) {
+    protected void clickOn(View v) {
         View p = clickable(v);
         assertTrue("disabled: " + v, p.isEnabled());
         p.performClick();
@@ -177,6 +191,16 @@ public abstract class AppRun {
         type("Contraseña", password);
         click("Entrar");
         waitFor(name);
+    }
+
+    /** The app's server stops answering. */
+    protected void offline() {
+        System.setProperty("checkin.api", "http://127.0.0.1:1");
+    }
+
+    /** An offline punch as the queue holds it. */
+    protected static ArrayList<Object> queued(String id, String kind) {
+        return new ArrayList<>(List.of(new PunchIntent(id, kind, true, null, null, false, null, 0)));
     }
 
     /** A call straight to the server stand-in, as curl would make it. */

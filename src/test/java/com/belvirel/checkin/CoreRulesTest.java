@@ -29,7 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** The rules under the core jobs: the store, queue order, 401, session resolution, the API client's origin and failures. */
+/** The rules under the core jobs: the store, queue order, 401, the API client's origin and failures, the task runners. */
 public class CoreRulesTest extends AppRun {
     @Test
     public void storeReadsBackWhatItWrote() {
@@ -64,7 +64,7 @@ public class CoreRulesTest extends AppRun {
         String token = storeSession(ADMIN_EMAIL, ADMIN_PASSWORD);
         store().writeQueue(new ArrayList<>(List.of(new PunchIntent("r1", "in", true, null, null, false, null, 1),
                 new PunchIntent("r2", "out", true, null, null, false, null, 2), new PunchIntent("r3", "out", true, null, null, false, null, 3))));
-        System.setProperty("checkin.api", "http://127.0.0.1:1");
+        offline();
         HomeSnapshot home = ((Ready) app().getController().sync()).home;
         assertEquals("Sin conexión. 3 fichajes pendientes de enviar.", home.notice + " " + home.pending);
         System.setProperty("checkin.api", server.origin());
@@ -82,19 +82,12 @@ public class CoreRulesTest extends AppRun {
         open();
         waitFor("Ana Admin");
         call("POST", "/v1/auth/logout", token, null);
-        store().writeQueue(CoreJobsTest.queued("r1", "in"));
+        store().writeQueue(queued("r1", "in"));
         controller.pause().resume();
         waitFor("Tu sesión terminó. Vuelve a entrar.");
         assertTrue(shows("Entrar"));
         assertNull(store().readSession());
         assertEquals(1, store().readQueue().size());
-    }
-
-    @Test
-    public void temporaryPasswordSessionOpensThePasswordChange() throws Exception {
-        storeSession("eva@demo.example", createAccount("Eva", "eva@demo.example", "employee"));
-        open();
-        waitFor("Esta pantalla solo aparece si acabas de entrar con una contraseña temporal.");
     }
 
     @Test
@@ -107,7 +100,7 @@ public class CoreRulesTest extends AppRun {
         assertEquals("Tu sesión terminó. Vuelve a entrar. 401", refused.message + " " + refused.code);
         ActionFailure garbled = (ActionFailure) ApiClient.parse(new Raw("<html>", 502), json -> json);
         assertEquals("No se pudo completar. 502", garbled.message + " " + garbled.code);
-        System.setProperty("checkin.api", "http://127.0.0.1:1");
+        offline();
         ActionFailure none = (ActionFailure) ApiClient.parse(api.request("/v1/time", token, null, null), json -> json);
         assertEquals("Sin conexión. null", none.message + " " + none.code);
     }

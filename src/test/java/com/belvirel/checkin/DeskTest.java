@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -29,7 +28,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -44,14 +42,6 @@ public class DeskTest extends AppRun {
         clickDescribed("Abrir menú");
         click("El centro");
         waitFor(ADMIN_EMAIL + " · Admin");
-    }
-
-    private void until(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail(what + "; screen:\n" + screen());
-            idle();
-        }
     }
 
     private void section(String chip, String field) {
@@ -81,10 +71,7 @@ public class DeskTest extends AppRun {
     private void clickIn(View root, String s) {
         View t = in(root, s);
         assertNotNull("\"" + s + "\" not in row; screen:\n" + screen(), t);
-        View p = clickable(t);
-        assertTrue("disabled: " + s, p.isEnabled());
-        p.performClick();
-        idle();
+        clickOn(t);
     }
 
     private String get(String path) throws Exception {

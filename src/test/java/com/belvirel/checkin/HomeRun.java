@@ -1,7 +1,6 @@
 package com.belvirel.checkin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -47,8 +46,7 @@ public abstract class HomeRun extends AppRun {
         ShadowFingerprintManager finger = finger();
         waitFor(button);
         // The home is busy while it reloads after a resume.
-        long end = System.currentTimeMillis() + 10_000;
-        while (!clickable(text(button)).isEnabled() && System.currentTimeMillis() < end) idle();
+        settle();
         click(button);
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(PunchConfirmActivity.class.getName(), next.getComponent().getClassName());
@@ -63,9 +61,7 @@ public abstract class HomeRun extends AppRun {
 
     /** Waits until the confirmation closes; the home resumes. */
     protected void backHome() {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!confirm.get().isFinishing() && System.currentTimeMillis() < end) idle();
-        assertTrue("confirmation still open", confirm.get().isFinishing());
+        until("confirmation still open", () -> confirm.get().isFinishing());
         confirm.pause().stop().destroy();
         controller.resume();
         idle();
@@ -80,10 +76,6 @@ public abstract class HomeRun extends AppRun {
     /** The punches the server holds for the employee. */
     protected int sent() throws Exception {
         return call("GET", "/v1/me/punches", token(EMAIL, PASSWORD), null).getJSONArray("punches").length();
-    }
-
-    protected void offline() {
-        System.setProperty("checkin.api", "http://127.0.0.1:1");
     }
 
     /** The server answers again and the default network callback hears of it. */

@@ -14,6 +14,7 @@ public class HomeTest extends HomeRun {
     @Test
     public void homeShowsStatusAndButtons() throws Exception {
         signInEmployee();
+        settle();
         assertTrue(shows("Centro Demo"));
         assertTrue(shows("Fuera de turno"));
         assertTrue(clickable(text("Entrada")).isEnabled());
@@ -28,6 +29,7 @@ public class HomeTest extends HomeRun {
         waitFor("En turno");
         punch("Salida");
         waitFor("Fuera de turno");
+        settle();
         assertTrue(clickable(text("Entrada")).isEnabled());
         assertTrue(screen(), screen().contains("Recientes\n\u21e4\nSalida\n"));
         assertEquals("0 min", after("Hoy"));

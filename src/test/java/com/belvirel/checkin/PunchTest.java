@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Punching from the home: fingerprint confirmation, online send, offline queue, location, widget (jobs 9, 10, 8). */
+/** Punching from the home: fingerprint confirmation, online send, offline queue sent when the network returns, location, widget (jobs 9, 10, 6, 8). */
 public class PunchTest extends HomeRun {
     private static final String NO_PLACE = "Falta la ubicaci\u00f3n del centro de trabajo.";
 
@@ -34,6 +34,7 @@ public class PunchTest extends HomeRun {
         assertEquals("Centro Demo\nFuera de turno\nHoy 0:00\n", widget());
         punch("Entrada");
         waitFor("En turno");
+        settle();
         assertTrue(clickable(text("Salida")).isEnabled());
         assertFalse(clickable(text("Entrada")).isEnabled());
         assertTrue(screen(), screen().contains("Recientes\n\u21e5\nEntrada\n"));
@@ -79,12 +80,11 @@ public class PunchTest extends HomeRun {
         ShadowToast.reset();
         punch("Entrada");
         assertEquals(NO_PLACE, ShadowToast.getTextOfLatestToast());
-        for (Location fix : new Location[] {fix(10, true), fix(150, false)}) {
-            ShadowToast.reset();
-            shadowOf(lm).simulateLocation(fix);
-            punch("Entrada");
-            assertEquals(NO_PLACE, ShadowToast.getTextOfLatestToast());
-        }
+        // A mocked fix is refused however accurate; accuracy is accuracyBoundIsInclusive's.
+        ShadowToast.reset();
+        shadowOf(lm).simulateLocation(fix(10, true));
+        punch("Entrada");
+        assertEquals(NO_PLACE, ShadowToast.getTextOfLatestToast());
         assertEquals(0, sent());
         assertTrue(shows("Fuera de turno"));
     }

@@ -13,7 +13,6 @@ import org.junit.Test;
 
 /** The rules under sign-in: the link check, the new-password rules, a link kept while busy, 401, back before signing in. */
 public class SignInRulesTest extends SignInRun {
-    static final String EVA = "eva@demo.example";
     static final String OPEN = "/checkin/business/demo/auth/magic/open#token=";
 
     private JSONObject verify(String link) throws Exception {
@@ -59,6 +58,7 @@ public class SignInRulesTest extends SignInRun {
     public void newPasswordRulesThen401() throws Exception {
         String temporary = createAccount("Eva Empleada", EVA, "employee");
         String session = storeSession(EVA, temporary);
+        // A stored session with a temporary password opens the change (job 3).
         open();
         waitFor("Contraseña nueva");
         // With a wrong current password, anything sent would come back as the server's refusal.

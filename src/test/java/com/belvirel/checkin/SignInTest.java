@@ -13,8 +13,6 @@ import server.Server;
 
 /** Jobs 5 and 11-16 driven on the screens: sign-in by password and by link, the temporary password, "Salir", back. */
 public class SignInTest extends SignInRun {
-    static final String EVA = "eva@demo.example";
-
     @Test
     public void passwordSignIn() {
         open();
