@@ -16,8 +16,10 @@ public final class DialogViewBridge extends AppHelpers {
 
     @Override // app.util.AppHelpers
     public final View getChildViewAt(int id) {
-        // The wrapped container is asked first, but its answer is not used.
-        container.isOverlayEnabled();
+        // The wrapped container answers when it has a view; otherwise the dialog is searched.
+        if (container.isOverlayEnabled()) {
+            return container.getChildViewAt(id);
+        }
         Dialog dialog = this.fragment.dialog;
         if (dialog != null) {
             return dialog.findViewById(id);
@@ -27,8 +29,7 @@ public final class DialogViewBridge extends AppHelpers {
 
     @Override // app.util.AppHelpers
     public final boolean isOverlayEnabled() {
-        container.isOverlayEnabled();
-        // The result comes only from the fragment's flag, whatever the container reports.
-        return this.fragment.hasDialogView;
+        // There is a view when the container or the fragment's dialog has one.
+        return container.isOverlayEnabled() || this.fragment.hasDialogView;
     }
 }

@@ -327,8 +327,8 @@ public final class TimeClockContent implements t3.e_2 {
                         }
                         t3.a_2 deskAction = (t3.a_2) actionRemembered;
                         composer.q(false);
-                        // The third argument is !editable, the inverse of the flag handed to the
-                        // editor above.
+                        // The third argument is !editable: in this layout the flag is the desk's busy
+                        // state (as for the editor above), so the button works while no task runs.
                         K.n0_2.d(deskAction, null, !editable, null, null, null, V.j.d(-154301226, new StateLabelContent(actionState, 1), composer), composer,
                                 805306368, 506);
                     }

@@ -3,10 +3,15 @@ package com.belvirel.checkin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 
+import app.attendance.DialogHost;
+import app.attendance.DialogViewBridge;
+import app.attendance.HostViewContainer;
 import app.attendance.PunchStore;
 import app.attendance2.ActionFailure;
 import app.attendance2.CheckInRecord;
@@ -120,5 +125,24 @@ public class CoreRulesTest extends AppRun {
         assertEquals(false, onMain[0]);
         assertFalse(onMain[1]);
         assertFalse((Boolean) vm.busy.getValue());
+    }
+
+    /** An embedded dialog fragment: the wrapped container's views are found and count as the fragment's view. */
+    @Test
+    public void dialogBridgeUsesTheContainersView() {
+        View view = new View(app());
+        DialogViewBridge bridge = new DialogViewBridge(new DialogHost(), new HostViewContainer() {
+            @Override
+            public View getChildViewAt(int id) {
+                return id == 7 ? view : null;
+            }
+
+            @Override
+            public boolean isOverlayEnabled() {
+                return true;
+            }
+        });
+        assertSame(view, bridge.getChildViewAt(7));
+        assertTrue(bridge.isOverlayEnabled());
     }
 }
