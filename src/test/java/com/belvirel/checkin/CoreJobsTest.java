@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** The app core as a user meets it: start and session (jobs 1, 3), refresh (4), the sync worker (7); network back (6) is in PunchTest. */
+/** The app core as a user meets it: start and session, refresh, the sync worker; network back is in PunchTest. */
 public class CoreJobsTest extends AppRun {
     String lastKind(String token) throws Exception {
         return call("GET", "/v1/me/punches", token, null).getJSONArray("punches").getJSONObject(0).getString("kind");

@@ -9,7 +9,7 @@ import app.util.AppHelpers;
 
 import org.junit.Test;
 
-/** The employee home: status, totals, week, drawer, settings and mark style (jobs 17-22). */
+/** The employee home: status, totals, week, drawer, settings and mark style. */
 public class HomeTest extends HomeRun {
     @Test
     public void homeShowsStatusAndButtons() throws Exception {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Punching from the home: fingerprint confirmation, online send, offline queue sent when the network returns, location, widget (jobs 9, 10, 6, 8). */
+/** Punching from the home: fingerprint confirmation, online send, offline queue sent when the network returns, location, widget. */
 public class PunchTest extends HomeRun {
     private static final String NO_PLACE = "Falta la ubicaci\u00f3n del centro de trabajo.";
 

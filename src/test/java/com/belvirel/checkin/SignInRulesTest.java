@@ -58,7 +58,7 @@ public class SignInRulesTest extends SignInRun {
     public void newPasswordRulesThen401() throws Exception {
         String temporary = createAccount("Eva Empleada", EVA, "employee");
         String session = storeSession(EVA, temporary);
-        // A stored session with a temporary password opens the change (job 3).
+        // A stored session with a temporary password opens the change.
         open();
         waitFor("Contraseña nueva");
         // With a wrong current password, anything sent would come back as the server's refusal.

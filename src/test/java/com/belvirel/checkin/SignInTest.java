@@ -38,7 +38,7 @@ public class SignInTest extends SignInRun {
         type("Correo", ADMIN_EMAIL);
         click("Enviar enlace");
         until("no link mailed", () -> Server.lastLink(ADMIN_EMAIL) != null && !Server.lastLink(ADMIN_EMAIL).equals(before));
-        // Job 5 through onNewIntent.
+        // The magic link through onNewIntent.
         openLink(Server.lastLink(ADMIN_EMAIL));
         waitFor("Ana Admin");
         assertEquals(ADMIN_EMAIL, store().readSession().email);

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2, and the README's start command: the launcher activity against the server stand-in, its screens printed. */
+/** The README's start command: the launcher activity against the server stand-in, its screens printed. */
 public class StartTest extends AppRun {
     @Test
     public void showsLoadingThenSignIn() {
