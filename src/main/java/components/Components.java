@@ -103,7 +103,7 @@ public final class Components {
                     ((t3.e_2) first).g(composer, 0);
                     break;
             }
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

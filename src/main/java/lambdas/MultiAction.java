@@ -33,20 +33,20 @@ public final class MultiAction implements t3.a_2 {
         CheckinViewModel viewModel = this.viewModel;
         if (kind != 3) {
             viewModel.launchGuarded(new ViewModelTask(viewModel, kind));
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         UserSession session = ((PunchStore) viewModel.getSession().store).readSession();
         if (session == null) {
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (!session.role.equals("admin")) {
             viewModel.showError("Esta operaci\u00f3n es del admin.");
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String error = Dimens.validationError(draft, true);
         if (error != null) {
             viewModel.showError(error);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ApiClient api = viewModel.getRemoteApi();
         ActionResult result = ApiClient.parse(api.send("/v1/sites", session.token, JsonBodies.encode(draft, true), null),
@@ -57,6 +57,6 @@ public final class MultiAction implements t3.a_2 {
             ActionFailure failure = (ActionFailure) result;
             viewModel.handleError(failure.message, failure.code);
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class PunchContent implements functions.Func2, functions.Func0, fun
         } else {
             content(composer);
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -78,13 +78,13 @@ public final class PunchContent implements functions.Func2, functions.Func0, fun
             K.E_2 drawer = (K.E_2) this.second;
             E3.C_2.u((E3.z_2) this.first, null, null, (s, c) -> OpenCoroutineKt.OpenCoroutine(drawer, (Continuation) c), 3);
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object h(Object value) {
         ((N.Z_2) this.first).setValue(((DeskRef) value).name());
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void content(N.o_2 composer) {

@@ -19,6 +19,6 @@ public final class PromptLauncher implements t3.c_2 {
     @Override
     public final Object h(Object action) {
         context.startActivity(new Intent(context, PunchConfirmActivity.class).putExtra(PunchConfirmActivity.EXTRA_ACTION, (String) action));
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

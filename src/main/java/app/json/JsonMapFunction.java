@@ -107,7 +107,7 @@ public final class JsonMapFunction implements Action1 {
     }
 
     private Object map(Object p0) throws org.json.JSONException {
-        Object unit = g3.n_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // The bound plus offset gives results from 65536 up to 2147483647, which is

@@ -53,7 +53,7 @@ public final class ScreensKt {
 
     /** The desk "El centro". */
     public static void DeskPanel(CheckinViewModel viewModel, Binding binding, N.o_2 composer, int changed) {
-        AppHelpers.TeamScreen(viewModel, binding, (t3.a_2) () -> { viewModel.formState.i(null); return g3.n_2.a; }, composer, changed);
+        AppHelpers.TeamScreen(viewModel, binding, (t3.a_2) () -> { viewModel.formState.i(null); return kotlin.Unit.INSTANCE; }, composer, changed);
     }
 
     /** "Configuración". */

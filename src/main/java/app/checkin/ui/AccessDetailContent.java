@@ -193,6 +193,6 @@ public final class AccessDetailContent implements t3.f {
         } else {
             composer.O();
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

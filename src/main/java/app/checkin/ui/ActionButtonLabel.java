@@ -32,7 +32,7 @@ public final class ActionButtonLabel implements t3.f {
                 } else {
                     composer.O();
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 z.M_2 Button = (z.M_2) scopeArg;
@@ -41,10 +41,10 @@ public final class ActionButtonLabel implements t3.f {
                 u3.k_2.e(Button, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.y()) {
                     J0_2.b(this.selection ? "Guardando\u2026" : "Guardar", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
-                    return g3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.O();
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.M_2 Button = (z.M_2) scopeArg;
@@ -54,10 +54,10 @@ public final class ActionButtonLabel implements t3.f {
                 if ((intValue & 17) != 16 || !composer.y()) {
                     // Busy text matches case 1; only the idle label differs.
                     J0_2.b(this.selection ? "Guardando\u2026" : "Guardar contrase\u00f1a", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
-                    return g3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.O();
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import app.attendance2.Place;
 import app.attendance2.PlaceDraft;
 import app.attendance2.UserSession;
 import app.json.JsonMapFunction;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Function2;
 import helpers.Dimens;

@@ -38,6 +38,6 @@ public final class ActionRunner implements t3.e_2 {
       // Flags always come from N.c_2.x(1), whatever changed holds.
       int flags = N.c_2.x(1);
       ScreensKt.DeskForm(this.screen, this.onEmail, this.flag, this.payload, this.onRetry, this.onSuccess, this.onFailure, currentComposer, flags);
-      return g3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

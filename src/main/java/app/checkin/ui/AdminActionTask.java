@@ -45,7 +45,7 @@ public final class AdminActionTask implements functions.Action0 {
         switch (this.unused) {
             case 0: {
                 ((t3.f) this.target).f((String) ((N.Z_2) this.value).getValue(), (String) ((N.Z_2) this.second).getValue(), (String) ((N.Z_2) this.third).getValue());
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((t3.a_2) this.target).a();
@@ -53,7 +53,7 @@ public final class AdminActionTask implements functions.Action0 {
                 ((N.Z_2) this.value).setValue(bool);
                 ((N.Z_2) this.second).setValue("");
                 ((N.Z_2) this.third).setValue("");
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 CheckinViewModel checkinViewModel = (CheckinViewModel) this.target;
@@ -103,7 +103,7 @@ public final class AdminActionTask implements functions.Action0 {
                         }
                     }
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String name = (String) ((N.Z_2) this.value).getValue();
@@ -116,7 +116,7 @@ public final class AdminActionTask implements functions.Action0 {
                 // The strings are read now and passed to case 2, so later edits to the fields do
                 // not change this request.
                 checkinViewModel.runTask(new AdminActionTask(checkinViewModel, name, email, role, 2));
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Moves the worker to the foreground and notifies the foreground service.
@@ -159,7 +159,7 @@ public final class AdminActionTask implements functions.Action0 {
                 intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
                 intent.putExtra("KEY_GENERATION", generationalId.b);
                 context.startService(intent);
-                // This case returns null; all other cases return g3.n_2.a.
+                // This case returns null; all other cases return kotlin.Unit.INSTANCE.
                 return null;
             }
         }

@@ -24,13 +24,13 @@ public final class ApplyResult extends m3.i_2 implements t3.e_2 {
 
    @Override
    public final Object g(Object scope, Object continuation) {
-      return ((ApplyResult)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(g3.n_2.a);
+      return ((ApplyResult)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object k(Object outcome) {
       a.a_2.V(outcome);
       CheckinViewModel.reduce(this.viewModel, this.result);
-      return g3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

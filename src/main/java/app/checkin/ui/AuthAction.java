@@ -125,6 +125,6 @@ public final class AuthAction implements t3.a_2 {
       }
 
       // Only mode 0 reaches this return. The other modes return their LinkResult directly.
-      return g3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -218,6 +218,6 @@ public final class AuthScreen implements t3.e_2 {
             // Skip path: nothing is composed, but the unit value is still returned.
             composer.O();
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class BindingTask implements t3.e_2 {
          case 0: {
             int flags = N.c_2.x(7);
             ScreensKt.ScreenContent(this.binding, currentComposer, flags);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          default: {
             int flags = N.c_2.x(7);
             AppTheme.ThemedContent(this.binding, currentComposer, flags);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

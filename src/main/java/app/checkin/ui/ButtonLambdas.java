@@ -52,7 +52,7 @@ public final class ButtonLambdas implements t3.f {
     public final Object f(Object obj, Object obj2, Object obj3) {
         // obj is the receiver scope, obj2 the composer and obj3 a Number of flags. A null or
         // non-Number obj3 throws before any branch runs. All branches break to the single return
-        // of g3.n_2.a.
+        // of kotlin.Unit.INSTANCE.
         z.M_2 scope = (z.M_2) obj;
         N.o_2 composer = (N.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -276,6 +276,6 @@ public final class ButtonLambdas implements t3.f {
                 break;
             }
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

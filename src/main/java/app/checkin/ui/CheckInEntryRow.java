@@ -99,6 +99,6 @@ public final class CheckInEntryRow implements t3.e_2 {
             J0_2.b(entryLabel, null, colorScheme.s, 0L, 0L, 0L, 0, false, 0, 0, null, composer_, 0, 0x1FFFA);
             composer_.q(true);
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ClearBusy extends m3.i_2 implements t3.e_2 {
 
    @Override
    public final Object g(Object scope, Object continuation) {
-      return ((ClearBusy)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(g3.n_2.a);
+      return ((ClearBusy)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -28,6 +28,6 @@ public final class ClearBusy extends m3.i_2 implements t3.e_2 {
       Boolean busy = Boolean.FALSE;
       // False is written without looking at the current value, whatever work was pending.
       loading.j(null, busy);
-      return g3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ import colors.ColorSource;
 
 import composables.Lambdas;
 
-import core.Done;
+import kotlin.Unit;
 
 import functions.Func0;
 import functions.Func2;
@@ -84,7 +84,7 @@ public final class ComposeBlocks implements Func2 {
 
     @Override
     public final Object call(Object composerArg, Object changedArg) {
-        Object done = Done.INSTANCE;
+        Object done = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

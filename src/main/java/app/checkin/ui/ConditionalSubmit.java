@@ -36,6 +36,6 @@ public final class ConditionalSubmit implements t3.a_2 {
          this.onPair.g(value, secondValue);
       }
 
-      return g3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -27,6 +27,6 @@ public final class ContainerLambda implements t3.e_2 {
         // Bit 0 is always set on the passed flags, so flags 6 become 7. The argument order here
         // differs from the constructor's.
         k2.t_2.l(N.c_2.x(this.flags | 1), composer, this.content, this.enabled);
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

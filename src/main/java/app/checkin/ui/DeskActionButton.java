@@ -32,6 +32,6 @@ public final class DeskActionButton implements t3.e_2 {
         boolean isVisible = this.isVisible;
         t3.a_2 onClick = this.onClick;
         DeskComponents.ActionButton(label, this.isEnabled, isVisible, onClick, composer, changed);
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

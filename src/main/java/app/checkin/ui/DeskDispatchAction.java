@@ -29,13 +29,13 @@ public final class DeskDispatchAction implements t3.e_2 {
                 ((Integer) changedArg).intValue();
                 // flags | 1 forces the lowest bit on. For example, flags 4 yields 5.
                 AppHelpers.PlacesSection((Desk) this.item, this.isEnabled, this.anchor, this.target, composer, N.c_2.x(flags | 1));
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 N.o_2 composer = (N.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 AppHelpers.MemberSection((Member) this.item, this.isEnabled, this.anchor, this.target, composer, N.c_2.x(flags | 1));
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,6 +18,6 @@ public final class DeskFlagAction implements t3.e_2 {
         N.o_2 composer = (N.o_2) composerArg;
         ((Integer) changedArg).intValue();
         DeskComponents.FlagIndicator(this.value, composer, N.c_2.x(1));
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class DeskItemAction implements t3.e_2 {
         t3.a_2 onTap = this.onTap;
         int count = this.count;
         DeskComponents.ItemRow(title, this.subtitle, this.icon, onTap, composer, changed, count);
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,12 +35,12 @@ public final class DeskSectionAction implements t3.e_2 {
                 // becomes 7 and flags 7 stays 7.
                 int changed = N.c_2.x(flags | 1);
                 AppHelpers.TeamSection(this.desk, this.isAdmin, this.target, composer, changed);
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = N.c_2.x(flags | 1);
                 AppHelpers.RegisterSection(this.desk, this.isAdmin, this.target, composer, changed);
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

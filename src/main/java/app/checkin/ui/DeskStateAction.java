@@ -68,13 +68,13 @@ public final class DeskStateAction implements t3.a_2 {
         // takes two calls before the switch is reached.
         if (action == NavAction.OpenMenu && (Boolean) menuOpen.getValue()) {
             menuOpen.setValue(Boolean.FALSE);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         N.Z_2 loginOpen = this.loginOpen;
         if (action == NavAction.OpenMenu && (Boolean) loginOpen.getValue()) {
             loginOpen.setValue(Boolean.FALSE);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         // Dispatch uses NavAction ordinals, so reordering the enum constants changes which branch
@@ -104,6 +104,6 @@ public final class DeskStateAction implements t3.a_2 {
                 throw new B1.y_2(0);
         }
 
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

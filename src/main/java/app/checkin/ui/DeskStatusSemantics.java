@@ -17,6 +17,6 @@ public final class DeskStatusSemantics implements t3.c_2 {
         // Passes "En turno" when isOnDuty is true and "Fuera de turno" otherwise. The receiver
         // must be non-null.
         D0.q_2.d(semantics, this.isOnDuty ? "En turno" : "Fuera de turno");
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

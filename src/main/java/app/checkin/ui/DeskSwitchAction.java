@@ -35,14 +35,14 @@ public final class DeskSwitchAction implements t3.e_2 {
                 b3.c_2 anchor = this.anchor;
                 t3.a_2 onDone = this.onDone;
                 AppHelpers.TeamScreen(this.target, anchor, onDone, composer, changed);
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = N.c_2.x(65);
                 b3.c_2 anchor = this.anchor;
                 t3.a_2 onDone = this.onDone;
                 AppHelpers.TeamScreen(this.target, anchor, onDone, composer, changed);
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

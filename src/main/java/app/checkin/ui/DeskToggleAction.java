@@ -30,6 +30,6 @@ public final class DeskToggleAction implements t3.e_2 {
         boolean isEnabled = this.isEnabled;
         t3.a_2 onToggle = this.onToggle;
         DeskComponents.DeskToggle(target, isEnabled, onToggle, composer, changed);
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -103,6 +103,6 @@ public final class DeviceScheduleRow implements t3.e_2 {
         } else {
             composer.O();
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

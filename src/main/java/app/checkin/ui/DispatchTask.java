@@ -45,7 +45,7 @@ public final class DispatchTask implements t3.e_2 {
             t3.a_2 onSuccess = this.onSuccess;
             t3.a_2 onFailure = this.onFailure;
             ScreensKt.LoginSection((String)this.target, flag, form, onSuccess, onFailure, currentComposer, flags);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             N.o_2 currentComposer = (N.o_2)composer;
@@ -58,7 +58,7 @@ public final class DispatchTask implements t3.e_2 {
             t3.a_2 onSuccess = this.onSuccess;
             t3.a_2 onFailure = this.onFailure;
             ScreensKt.HomeContent(snapshot, flag, desk, onSuccess, onFailure, currentComposer, flags);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

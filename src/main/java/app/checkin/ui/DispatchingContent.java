@@ -3,7 +3,7 @@ package app.checkin.ui;
 import app.attendance2.Place;
 import app.attendance2.WidgetLines;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function3;
 import helpers.Dimens;
 import layout.RowContent;

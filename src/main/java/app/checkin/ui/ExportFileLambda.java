@@ -5,7 +5,7 @@ import android.content.Context;
 import app.util.AppHelpers;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.Function2;
 import results.Results;

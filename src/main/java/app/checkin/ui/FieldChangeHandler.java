@@ -1,6 +1,6 @@
 package app.checkin.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action1;
 import internal.Intrinsics;
 import runtime.MutableTextState;

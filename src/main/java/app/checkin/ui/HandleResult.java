@@ -30,7 +30,7 @@ public final class HandleResult extends m3.i_2 implements t3.e_2 {
 
    @Override
    public final Object g(Object scope, Object continuation) {
-      return ((HandleResult)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(g3.n_2.a);
+      return ((HandleResult)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -68,6 +68,6 @@ public final class HandleResult extends m3.i_2 implements t3.e_2 {
          }
       }
 
-      return g3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

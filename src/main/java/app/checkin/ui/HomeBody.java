@@ -1,6 +1,6 @@
 package app.checkin.ui;
 
-import core.Done;
+import kotlin.Unit;
 
 import dialogs.Prompts;
 
@@ -161,6 +161,6 @@ public final class HomeBody implements Func2 {
                 }
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

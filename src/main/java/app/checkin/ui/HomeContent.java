@@ -2,7 +2,7 @@ package app.checkin.ui;
 
 import async.TaskScope;
 
-import core.Done;
+import kotlin.Unit;
 
 import functions.Func0;
 import functions.Func2;
@@ -115,6 +115,6 @@ public final class HomeContent implements Func2 {
             composer.endGroup(false);
             Screens.homeContent(snapshot, privilegedAction, commonAction, (Func0) logoutRef, composer, 8);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

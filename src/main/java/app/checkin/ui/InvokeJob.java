@@ -34,6 +34,6 @@ public final class InvokeJob implements t3.e_2 {
       // The flags passed on always come from N.c_2.x(1), whatever changed holds.
       int flags = N.c_2.x(1);
       ScreensKt.ProfileSection(this.label, this.enabled, this.visible, this.onClick, this.action, this.onDismiss, currentComposer, flags);
-      return g3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class LabelContent implements t3.e_2 {
                 } else {
                     J0_2.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 N.o_2 composer = (N.o_2) arg1;
@@ -36,7 +36,7 @@ public final class LabelContent implements t3.e_2 {
                 } else {
                     J0_2.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 N.o_2 composer = (N.o_2) arg1;
@@ -45,7 +45,7 @@ public final class LabelContent implements t3.e_2 {
                 } else {
                     J0_2.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 N.o_2 composer = (N.o_2) arg1;
@@ -54,7 +54,7 @@ public final class LabelContent implements t3.e_2 {
                 } else {
                     J0_2.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

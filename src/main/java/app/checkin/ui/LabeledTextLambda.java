@@ -32,6 +32,6 @@ public final class LabeledTextLambda implements t3.e_2 {
                 k2.t_2.m(label, composer, N.c_2.x(1));
                 break;
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

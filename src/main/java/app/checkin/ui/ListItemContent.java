@@ -3,7 +3,7 @@ package app.checkin.ui;
 import app.attendance2.Member;
 import callbacks.IndexedCallback;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import factories.InitialValue;
 import functions.Action0;
 import functions.Function1;

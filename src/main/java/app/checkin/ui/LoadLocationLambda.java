@@ -3,7 +3,7 @@ package app.checkin.ui;
 import app.attendance2.LocationFix;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.Function2;
 import results.Results;

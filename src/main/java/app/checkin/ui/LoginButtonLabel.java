@@ -33,6 +33,6 @@ public final class LoginButtonLabel implements t3.f {
         } else {
             composer.O();
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class MarkerCanvasLambda implements t3.c_2 {
             context.p().b();
             context.O(savedSize);
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ public final class NavigateAction implements t3.a_2 {
         switch (this.mode) {
             case 0:
                 this.navigator.h("in");
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.navigator.h("out");
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

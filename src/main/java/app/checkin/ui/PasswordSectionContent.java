@@ -55,13 +55,13 @@ public final class PasswordSectionContent implements t3.e_2, t3.a_2 {
                     .call(composer, changed);
         }
         composer.q(false);
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** "Volver al turno": closes the desk. */
     @Override
     public final Object a() {
         this.viewModel.formState.i(null);
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

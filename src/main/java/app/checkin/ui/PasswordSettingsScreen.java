@@ -194,6 +194,6 @@ public final class PasswordSettingsScreen implements t3.f {
                 z.c_2.a(composer_, androidx.compose.foundation.layout.c_2.c(toSpace, gapLarge2));
             }
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

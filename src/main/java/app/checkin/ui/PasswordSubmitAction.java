@@ -1,6 +1,6 @@
 package app.checkin.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableStateFlow;
 import functions.Function3;
 import internal.BoundReference;

@@ -1,7 +1,7 @@
 package app.checkin.ui;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function3;
 import layout.RowContent;
 import runtime.ComposeContext;

@@ -2,7 +2,7 @@ package app.checkin.ui;
 
 import concurrency.Scope;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import results.ResultChecks;
 import runtime.MutableValue;

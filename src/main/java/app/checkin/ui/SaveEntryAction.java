@@ -3,7 +3,7 @@ package app.checkin.ui;
 import app.attendance2.PlaceDraft;
 import app.attendance2.WorkPlace;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import lambdas.MultiAction;
 import runtime.MutableTextState;

@@ -29,6 +29,6 @@ public final class ScopedAction implements t3.e_2 {
       ((Integer)changed).intValue();
       int flags = N.c_2.x(9);
       ScreensKt.HomeBody(this.session, this.first, this.second, this.third, currentComposer, flags);
-      return g3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

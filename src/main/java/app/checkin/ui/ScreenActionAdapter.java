@@ -2,7 +2,7 @@ package app.checkin.ui;
 
 import bounds.FocusListener;
 import callbacks.ReadBlock;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.DispatcherRegistry;
 import coroutines.Launcher;
 import dispatchers.BlockingPool;

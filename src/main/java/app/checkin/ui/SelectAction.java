@@ -22,10 +22,10 @@ public final class SelectAction implements functions.Action0 {
         switch (this.mode) {
             case 0:
                 this.state.setValue(this.value.name());
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(this.value.name());
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import app.attendance2.TimeFormat;
 import checks.Checks;
 import collections.Lists;
 import composable.ComposableBlocks;
-import core.Unit;
+import kotlin.Unit;
 import core.ValuePair;
 import functions.Action0;
 import functions.Function3;

@@ -22,7 +22,7 @@ public final class ShowError extends m3.i_2 implements t3.e_2 {
    @Override
    public final Object g(Object scope, Object continuation) {
       // Each run works on a fresh copy bound to the given continuation.
-      return ((ShowError)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(g3.n_2.a);
+      return ((ShowError)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -35,6 +35,6 @@ public final class ShowError extends m3.i_2 implements t3.e_2 {
       }
 
       this.viewModel.showError(message);
-      return g3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -71,7 +71,7 @@ public final class SiteAction implements t3.a_2 {
                         } else throw new B1.y_2(0);
                     }
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 CheckinViewModel presenter = this.presenter;
@@ -89,7 +89,7 @@ public final class SiteAction implements t3.a_2 {
                         } else throw new B1.y_2(0);
                     }
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CheckinViewModel presenter = this.presenter;
@@ -105,7 +105,7 @@ public final class SiteAction implements t3.a_2 {
                     formState.j(null, updated);
                     presenter.launchGuarded(new SiteAction(presenter, section, 4));
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This returns the result of select rather than the usual unit value.
             case 3: return this.presenter.getSession().select(this.argument);
@@ -230,7 +230,7 @@ public final class SiteAction implements t3.a_2 {
             }
             case 4: {
                 this.presenter.loadTab(this.argument);
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

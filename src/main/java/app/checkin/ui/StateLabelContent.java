@@ -24,6 +24,6 @@ public class StateLabelContent implements t3.f {
                     : on ? "Toca otra vez para desactivar" : kind == 1 ? "Desactivar centro" : "Desactivar cuenta";
             K.J0_2.b(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         }
-        return g3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,42 +24,42 @@ public final class StateSetter implements t3.c_2 {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 1: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 2: {
             // A null input throws NullPointerException on unboxing.
             boolean value = ((Boolean)input).booleanValue();
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 3: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 4: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 5: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          // Cases 0, 1, 3 to 11, 13 and 14 behave exactly like the default. A new String kind needs
@@ -68,62 +68,62 @@ public final class StateSetter implements t3.c_2 {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 7: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 8: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 9: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 10: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 11: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 12: {
             boolean value = ((Boolean)input).booleanValue();
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 13: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          case 14: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          // Any kind without its own case, negative or above 14, lands here and is cast to String.
@@ -131,7 +131,7 @@ public final class StateSetter implements t3.c_2 {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.checkin.ui;
 
-import core.Done;
+import kotlin.Unit;
 
 import functions.Func0;
 
@@ -26,20 +26,20 @@ public final class StateToggle implements Func0 {
                 {
                     Boolean value = Boolean.FALSE;
                     this.state.setValue(value);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 Screens.setFlag(this.state, false);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Screens.setFlag(this.state, true);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     MutableValue state = this.state;
                     // The current value must be a non-null Boolean, or unboxing throws.
                     state.setValue(!(Boolean) state.getValue());
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -32,18 +32,18 @@ public final class SwitchTask implements t3.e_2 {
             // HomeHeader gets N.c_2.x(9) as flags. The other two kinds get N.c_2.x(1).
             int flags = N.c_2.x(9);
             ScreensKt.HomeHeader((HomeSnapshot)this.first, (t3.a_2)this.second, currentComposer, flags);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             int flags = N.c_2.x(1);
             ScreensKt.DeskPanel((CheckinViewModel)this.first, (Binding)this.second, currentComposer, flags);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             int flags = N.c_2.x(1);
             // Any kind other than 0 or 1 draws RoleSelector from ApiResult rather than ScreensKt.
             ApiResult.RoleSelector((String)this.first, (t3.c_2)this.second, currentComposer, flags);
-            return g3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.checkin.ui;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import feedback.MessageLine;
 import functions.Action0;
 import functions.Function1;

@@ -63,7 +63,7 @@ public final class TextLambdas implements t3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // obj is cast to the composer and obj2 to a Number of flags. A null or non-Number obj2
-        // throws before anything is emitted. Every branch returns g3.n_2.a.
+        // throws before anything is emitted. Every branch returns kotlin.Unit.INSTANCE.
         N.o_2 composer = (N.o_2) obj;
         switch (kind) {
             case 0: {
@@ -76,7 +76,7 @@ public final class TextLambdas implements t3.e_2 {
                     // string differs.
                     K.J0_2.b("Correo", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -84,7 +84,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Contraseña", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -92,7 +92,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Nueva contraseña", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -100,7 +100,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Contraseña", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -108,7 +108,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Nueva", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -133,7 +133,7 @@ public final class TextLambdas implements t3.e_2 {
                     composer.q(false);
                     k2.t_2.a(size, (t3.c_2) onDraw, composer, 6);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -141,7 +141,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Repite la nueva", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -149,7 +149,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Contraseña actual", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -157,7 +157,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Confirmar", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -165,7 +165,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Longitud", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -173,7 +173,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Nombre", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -181,7 +181,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Latitud", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -189,7 +189,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Hasta", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -197,7 +197,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Desde", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -205,7 +205,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Correo", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -213,7 +213,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Nombre del centro", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -221,7 +221,7 @@ public final class TextLambdas implements t3.e_2 {
                 } else {
                     K.J0_2.b("Radio en metros", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return g3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -52,7 +52,7 @@ public final class TimeClockContent implements t3.e_2 {
 
     @Override
     public final Object g(Object arg1, Object arg2) {
-        Object unit = g3.n_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         Object handler = this.handler;
         N.U_2 empty = N.k_2.a;

@@ -15,6 +15,6 @@ public final class ToggleFlag implements t3.a_2 {
       // Sends the opposite of the flag captured at construction, so true becomes false.
       Boolean toggled = !this.flag;
       this.callback.h(toggled);
-      return g3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
