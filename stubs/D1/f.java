@@ -1,12 +1,14 @@
 // Stand-in for an R8 lambda group of rememberSaveable initialisers: each kind gives mutableStateOf(false).
 package D1;
 
-public class f implements functions.Action0 {
+import kotlin.jvm.functions.Function0;
+
+public class f implements Function0 {
     public f(int kind) {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return N.c_2.s(Boolean.FALSE);
     }
 }

@@ -2,14 +2,15 @@
 package E;
 
 import app.checkin.ui.CheckinViewModel;
+import kotlin.jvm.functions.Function1;
 
-public final class A0_2 extends util.CallableRef implements t3.c_2 {
+public final class A0_2 extends util.CallableRef implements Function1 {
     public A0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public Object h(Object p) {
+    public Object invoke(Object p) {
         ((CheckinViewModel) receiver).requestMagic((String) p);
         return kotlin.Unit.INSTANCE;
     }

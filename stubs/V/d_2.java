@@ -4,7 +4,7 @@ package V;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class d_2 implements t3.e_2, t3.f {
+public class d_2 implements Function2, Function3 {
     public final Object block;
     public final int key;
 
@@ -14,10 +14,10 @@ public class d_2 implements t3.e_2, t3.f {
     }
 
     @Override
-    public Object g(Object composer, Object changed) { return run(null, composer, changed); }
+    public Object invoke(Object composer, Object changed) { return run(null, composer, changed); }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) { return run(scope, composer, changed); }
+    public Object invoke(Object scope, Object composer, Object changed) { return run(scope, composer, changed); }
 
     Object run(Object scope, Object composer, Object changed) {
         N.o_2 c = (N.o_2) composer;

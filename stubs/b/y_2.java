@@ -2,8 +2,9 @@
 package b;
 
 import app.checkin.ui.CheckinViewModel;
+import kotlin.jvm.functions.Function0;
 
-public class y_2 extends util.CallableRef implements t3.a_2, functions.Action0 {
+public class y_2 extends util.CallableRef implements Function0 {
     public final int mode;
 
     public y_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
@@ -12,7 +13,7 @@ public class y_2 extends util.CallableRef implements t3.a_2, functions.Action0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         CheckinViewModel vm = (CheckinViewModel) receiver;
         switch (mode) {
             case 5:

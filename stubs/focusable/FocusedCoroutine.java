@@ -1,7 +1,9 @@
 // Stand-in for the coroutine FocusableNode starts on focus (it brings the focused bounds into view; the stand-in has none).
 package focusable;
 
-public final class FocusedCoroutine extends suspending.SuspendBlock implements functions.Function2 {
+import kotlin.jvm.functions.Function2;
+
+public final class FocusedCoroutine extends suspending.SuspendBlock implements Function2<Object, Object, Object> {
     public final FocusableNode node;
 
     public FocusedCoroutine(FocusableNode node, continuation.Continuation completion) {

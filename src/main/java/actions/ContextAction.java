@@ -3,10 +3,11 @@ package actions;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 import model.GeneratedPassword;
 
 /** "Copiar": puts the one-time password on the clipboard. */
-public final class ContextAction implements functions.Func0 {
+public final class ContextAction implements Function0 {
     public final int kind;
     public final Context context;
     public final GeneratedPassword password;
@@ -18,7 +19,7 @@ public final class ContextAction implements functions.Func0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("Contrase\u00f1a", password.value));
         return kotlin.Unit.INSTANCE;

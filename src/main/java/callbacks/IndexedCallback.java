@@ -3,9 +3,10 @@ package callbacks;
 import app.attendance2.Member;
 import app.checkin.ui.AuthAction;
 import app.checkin.ui.CheckinViewModel;
+import kotlin.jvm.functions.Function1;
 
 /** A member row's role picker: the chosen role goes to AuthAction mode 0 (PATCH /v1/accounts/{id}). */
-public final class IndexedCallback implements t3.c_2 {
+public final class IndexedCallback implements Function1 {
     public final int kind;
     public final Member member;
     public final CheckinViewModel viewModel;
@@ -17,7 +18,7 @@ public final class IndexedCallback implements t3.c_2 {
     }
 
     @Override
-    public final Object h(Object role) {
+    public final Object invoke(Object role) {
         viewModel.launchGuarded(new AuthAction(viewModel, member.id, (String) role, 0));
         return kotlin.Unit.INSTANCE;
     }

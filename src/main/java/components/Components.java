@@ -8,6 +8,9 @@ import app.checkin.ui.DeskRef;
 import app.checkin.ui.LabelContent;
 import app.checkin.ui.ListItemContent;
 import app.checkin.ui.TextLambdas;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The home's small pieces: the menu button, the punch buttons, the notice card and one row of
@@ -16,12 +19,12 @@ import app.checkin.ui.TextLambdas;
 public final class Components {
 
     /** The three-line menu button; disabled while a request runs. */
-    public static void HeaderAction(int changed, N.o_2 composer, t3.a_2 onClick, boolean enabled) {
+    public static void HeaderAction(int changed, N.o_2 composer, Function0 onClick, boolean enabled) {
         K.n0_2.d(onClick, semantics.SemanticsModifiers.semantics(Z.m_2.a, false, new app.json.JsonMapFunction(28)), enabled, null, null, null, V.j.d(-1520138114, new Content(0, null, null), composer), composer, 805306368, 506);
     }
 
     /** A full-width button, usable only while enabled and nothing is loading. */
-    public static void PunchButton(String label, boolean enabled, boolean loading, t3.a_2 onClick, N.o_2 composer, int changed) {
+    public static void PunchButton(String label, boolean enabled, boolean loading, Function0 onClick, N.o_2 composer, int changed) {
         Z.p_2 modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(Z.m_2.a, 1.0F), 56);
         K.n0_2.a(onClick, modifier, enabled && !loading, D.e_2.a(16), null, null, null, null, V.j.d(1290419567, new LabelContent(0, label), composer), composer, 805306416, 496);
     }
@@ -65,7 +68,7 @@ public final class Components {
      * Content lambdas: kind 0 the menu icon, 1 a padded text, 2 a label over a value, 3 a plain
      * composable (first) run inside a button.
      */
-    public static final class Content implements t3.e_2, t3.f {
+    public static final class Content implements Function2, Function3 {
         public final int kind;
         public final Object first;
         public final Object second;
@@ -77,16 +80,16 @@ public final class Components {
         }
 
         @Override
-        public final Object f(Object scope, Object composer, Object changed) {
-            return g(composer, changed);
+        public final Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
         }
 
         @Override
-        public final Object g(Object composerArg, Object changedArg) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             N.o_2 composer = (N.o_2) composerArg;
             switch (kind) {
                 case 0:
-                    TextLambdas.centerMapLabel.g(composer, 0);
+                    TextLambdas.centerMapLabel.invoke(composer, 0);
                     break;
                 case 1:
                     column(composer, androidx.compose.foundation.layout.b_2.e(Z.m_2.a, 16));
@@ -100,7 +103,7 @@ public final class Components {
                     composer.q(true);
                     break;
                 default:
-                    ((t3.e_2) first).g(composer, 0);
+                    ((Function2) first).invoke(composer, 0);
                     break;
             }
             return kotlin.Unit.INSTANCE;

@@ -4,6 +4,8 @@ import app.checkin.ui.DeskRef;
 import app.checkin.ui.DispatchingContent;
 import app.checkin.ui.LabelContent;
 import app.util.AppHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Small desk composables: buttons, a flag badge, an item row, the mark-style option and the role chips. */
 public final class DeskComponents {
@@ -14,7 +16,7 @@ public final class DeskComponents {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static void ActionButton(String label, boolean enabled, boolean visible, t3.a_2 onClick, N.o_2 composer, int changed) {
+    public static void ActionButton(String label, boolean enabled, boolean visible, Function0 onClick, N.o_2 composer, int changed) {
         composer.T(-2045110917);
         if (visible) {
             K.n0_2.d(onClick, null, enabled, null, null, null, V.j.d(-2045110916, new DispatchingContent(0, label), composer), composer,
@@ -33,7 +35,7 @@ public final class DeskComponents {
     }
 
     /** A title (a text button when onTap is given) over a muted subtitle. */
-    public static void ItemRow(String title, String subtitle, Z.p_2 modifier, t3.a_2 onTap, N.o_2 composer, int changed, int defaults) {
+    public static void ItemRow(String title, String subtitle, Z.p_2 modifier, Function0 onTap, N.o_2 composer, int changed, int defaults) {
         AppHelpers.startNode(composer, z.q_2.a(composer), modifier != null ? modifier : Z.m_2.a);
         composer.T(-1633490746);
         if (onTap != null) {
@@ -47,12 +49,12 @@ public final class DeskComponents {
         composer.q(true);
     }
 
-    public static void DeskToggle(DeskRef target, boolean selected, t3.a_2 onToggle, N.o_2 composer, int changed) {
+    public static void DeskToggle(DeskRef target, boolean selected, Function0 onToggle, N.o_2 composer, int changed) {
         k2.MarkOptions.row(target, selected, onToggle, composer, 0);
     }
 
     /** Role chips "Empleado", "Staff" and "Admin"; a tap hands the role to onChange. */
-    public static void RoleSelector(String role, t3.c_2 onChange, N.o_2 composer, int changed) {
+    public static void RoleSelector(String role, Function1 onChange, N.o_2 composer, int changed) {
         AppHelpers.startNode(composer, z.K_2.a(new z.f(8), Z.c_2.m, composer, 6), Z.m_2.a);
         String[] roles = {"employee", "Empleado", "staff", "Staff", "admin", "Admin"};
         for (int i = 0; i < roles.length; i += 2) {

@@ -6,8 +6,8 @@ import app.checkin.ui.HomeViewModel;
 
 import components.Components;
 
-import functions.Func0;
 
+import kotlin.jvm.functions.Function0;
 import runtime.UiComposer;
 
 import security.PromptLauncher;
@@ -15,7 +15,7 @@ import security.PromptLauncher;
 /** The home while a punch waits for its confirmation: the menu button and the fingerprint hint. */
 public final class Prompts {
 
-    public static void show(HomeViewModel viewModel, PromptLauncher launcher, Func0 action, UiComposer composerArg, int changed) {
+    public static void show(HomeViewModel viewModel, PromptLauncher launcher, Function0 action, UiComposer composerArg, int changed) {
         N.o_2 composer = (N.o_2) (Object) composerArg;
         Components.column(composer, androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(Z.m_2.a, 1.0F), 24));
         Components.HeaderAction(0, composer, action, true);

@@ -1,6 +1,7 @@
 package helpers;
 
 import app.attendance2.PlaceDraft;
+import kotlin.jvm.functions.Function0;
 
 /** Place-draft check, plus sp and rememberSaved, which hand on to w3.a_2. */
 public final class Dimens {
@@ -11,7 +12,7 @@ public final class Dimens {
         return w3.a_2.v(value);
     }
 
-    public static Object rememberSaved(Object[] keys, Object saver, functions.Action0 init, runtime.ComposeContext composer, int changed, int defaults) {
+    public static Object rememberSaved(Object[] keys, Object saver, Function0 init, runtime.ComposeContext composer, int changed, int defaults) {
         return w3.a_2.L(keys, saver, init, composer, changed, defaults);
     }
 

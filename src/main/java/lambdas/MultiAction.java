@@ -9,6 +9,7 @@ import app.checkin.ui.CheckinViewModel;
 import app.checkin.ui.ViewModelTask;
 import app.json.JsonMapFunction;
 import helpers.Dimens;
+import kotlin.jvm.functions.Function0;
 import network.ApiClient;
 import network.JsonBodies;
 import outcome.ActionResult;
@@ -17,7 +18,7 @@ import outcome.ActionResult;
  * Desk actions by kind. 1 and 2 run ViewModelTask 1 ("Exportar CSV") and 2 ("Ver") through launchGuarded,
  * which does not cast their result; 3 creates a place from the draft ("Guardar centro").
  */
-public final class MultiAction implements t3.a_2 {
+public final class MultiAction implements Function0 {
     public final int kind;
     public final CheckinViewModel viewModel;
     public final PlaceDraft draft;
@@ -29,7 +30,7 @@ public final class MultiAction implements t3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CheckinViewModel viewModel = this.viewModel;
         if (kind != 3) {
             viewModel.launchGuarded(new ViewModelTask(viewModel, kind));

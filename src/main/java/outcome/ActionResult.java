@@ -1,10 +1,12 @@
 package outcome;
 
+import kotlin.jvm.functions.Function1;
+
 /** The result of an API call under another name; net.ApiResult is the one type the client returns. */
 public interface ActionResult<T> {
     /** A member row's role chips: app.common.ApiResult.RoleSelector. */
-    static void rolePicker(String role, functions.Function1 onChange, runtime.ComposeContext composer, int changed) {
-        components.DeskComponents.RoleSelector(role, (t3.c_2) onChange, composer, changed);
+    static void rolePicker(String role, Function1 onChange, runtime.ComposeContext composer, int changed) {
+        components.DeskComponents.RoleSelector(role, (Function1) onChange, composer, changed);
     }
 
     /** One line of the home-screen widget (Glance Text). */

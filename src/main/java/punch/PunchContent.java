@@ -32,13 +32,16 @@ import components.Components;
 import feedback.MessageLine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The root composable and its small lambdas, picked by kind: 1 is MainActivity's content (the
  * theme), 2 the screen frame, 0 the sign-in side driven by the view model, 3 leaves the app, 4
  * opens the drawer, 5 stores the chosen mark style.
  */
-public final class PunchContent implements functions.Func2, functions.Func0, functions.Func1 {
+public final class PunchContent implements Function2, Function0, Function1 {
     public final MainActivity activity;
     public final int kind;
     public final Object first;
@@ -56,7 +59,7 @@ public final class PunchContent implements functions.Func2, functions.Func0, fun
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         N.o_2 composer = (N.o_2) arg1;
         if ((((Number) arg2).intValue() & 3) == 2 && composer.y()) {
             composer.O();
@@ -71,7 +74,7 @@ public final class PunchContent implements functions.Func2, functions.Func0, fun
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 3) {
             this.activity.finish();
         } else {
@@ -82,7 +85,7 @@ public final class PunchContent implements functions.Func2, functions.Func0, fun
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         ((N.Z_2) this.first).setValue(((DeskRef) value).name());
         return kotlin.Unit.INSTANCE;
     }
@@ -125,7 +128,7 @@ public final class PunchContent implements functions.Func2, functions.Func0, fun
                 ClearLoadingWhenLoadedLambdaKt.clearLoadingWhenLoaded(drawer, result, settings, busy, (Continuation) continuation), composer);
         new AuthScreen(magic, viewModel, drawer, N.c_2.s(ui), busy, scope, details, settings, RouteLookup.findByName((String) mark.getValue()),
                 new PunchContent(this.activity, 5, mark, null), null, new PunchContent(this.activity, 4, scope, drawer), passwordNote, prompt)
-                .g(composer, 0);
+                .invoke(composer, 0);
         // The sign-in screens' message: a refused input, or the error of the last task.
         composer.T(-1746690008);
         if (ui instanceof AuthLogin || ui instanceof AuthPasswordChange) {

@@ -1,12 +1,13 @@
 package punch;
 
 import com.belvirel.checkin.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The producers of MainActivity's view-model lazy, in the lazy's field order: kind 0 gives the
  * factory (field f), kind 1 the store (field e) and kind 2 the creation extras (field g).
  */
-public final class ViewModelProducer implements t3.a_2 {
+public final class ViewModelProducer implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class ViewModelProducer implements t3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

@@ -17,11 +17,11 @@ import app.checkin.ui.ShiftScreenContent;
 
 import components.Components;
 
-import functions.Action0;
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import layout.Scopes;
 
 import model.Snapshot;
@@ -41,26 +41,6 @@ public final class Screens {
     private static N.Z_2 format;
     private static Object formatOwner;
 
-    /** A function for the parameters typed Func0; a t3.a_2 of another kind is wrapped, so no cast can fail. */
-    public static Func0 func0(t3.a_2 f) {
-        return f == null || f instanceof Func0 ? (Func0) f : new Func0() {
-            @Override
-            public Object call() {
-                return f.a();
-            }
-        };
-    }
-
-    /** The same for Func1. */
-    public static Func1 func1(t3.c_2 f) {
-        return f == null || f instanceof Func1 ? (Func1) f : new Func1() {
-            @Override
-            public Object invoke(Object p) {
-                return f.h(p);
-            }
-        };
-    }
-
     public static boolean isFlagSet(MutableValue state) {
         return (Boolean) state.getValue();
     }
@@ -70,14 +50,14 @@ public final class Screens {
     }
 
     /** The drawer sheet: "Configuración", "El centro" (admin and staff only) and "Salir". */
-    public static void homeContent(Snapshot snapshot, Func0 privilegedAction, Func0 commonAction, Func0 logout, UiComposer composer, int changed) {
+    public static void homeContent(Snapshot snapshot, Function0 privilegedAction, Function0 commonAction, Function0 logout, UiComposer composer, int changed) {
         HomeSnapshot home = (HomeSnapshot) (Object) snapshot;
-        new ShiftScreenContent(home, (Action0) (Object) commonAction, (Action0) (Object) privilegedAction, (Action0) (Object) logout)
-                .f(Scopes.INSTANCE, composer, 0);
+        new ShiftScreenContent(home, commonAction, privilegedAction, logout)
+                .invoke(Scopes.INSTANCE, composer, 0);
     }
 
     /** Status, totals, "Entrada"/"Salida" (which open the fingerprint confirmation) and "Recientes". */
-    public static void mainView(Snapshot snapshot, boolean busy, ScreenState screenState, Func0 action, Func0 onShowDetails, UiComposer composerArg, int changed) {
+    public static void mainView(Snapshot snapshot, boolean busy, ScreenState screenState, Function0 action, Function0 onShowDetails, UiComposer composerArg, int changed) {
         N.o_2 composer = (N.o_2) (Object) composerArg;
         HomeSnapshot home = (HomeSnapshot) (Object) snapshot;
         Context context = (Context) composerArg.consume(AndroidCompositionLocals_androidKt.b);
@@ -90,14 +70,14 @@ public final class Screens {
             composer.d0(launcher);
         }
         composer.q(false);
-        formColumn(new AccessDetailContent(home, onDuty(home), busy, (t3.c_2) launcher, (t3.a_2) (Object) action,
-                selected(formatState), formatState, (t3.a_2) (Object) onShowDetails, markStyle(screenState)), composer);
+        formColumn(new AccessDetailContent(home, onDuty(home), busy, (Function1) launcher, action,
+                selected(formatState), formatState, onShowDetails, markStyle(screenState)), composer);
     }
 
     /** "Turnos de la semana", with the same format chips. */
-    public static void detailsView(Snapshot snapshot, Func0 onHide, UiComposer composerArg, int changed) {
+    public static void detailsView(Snapshot snapshot, Function0 onHide, UiComposer composerArg, int changed) {
         N.Z_2 formatState = formatState((Context) composerArg.consume(AndroidCompositionLocals_androidKt.b));
-        formColumn(new ShiftScreenContent((Action0) (Object) onHide, (HomeSnapshot) (Object) snapshot, selected(formatState),
+        formColumn(new ShiftScreenContent(onHide, (HomeSnapshot) (Object) snapshot, selected(formatState),
                 (MutableTextState) (Object) formatState), (N.o_2) (Object) composerArg);
     }
 
@@ -105,8 +85,8 @@ public final class Screens {
      * "Configuración": the login password and the mark style. A saved note clears the fields once;
      * "Cambiar contraseña" clears the note and opens the form again.
      */
-    public static void passwordDialog(ScreenState screenState, Func1 onAction, boolean busy, PasswordNote note, Func2 onSetPassword,
-            Func0 onClearNote, Func0 onClose, UiComposer composerArg, int changed) {
+    public static void passwordDialog(ScreenState screenState, Function1 onAction, boolean busy, PasswordNote note, Function2 onSetPassword,
+            Function0 onClearNote, Function0 onClose, UiComposer composerArg, int changed) {
         N.o_2 composer = (N.o_2) (Object) composerArg;
         N.Z_2 editing = Components.remember(composer, -1301425371, Boolean.FALSE);
         N.Z_2 password = Components.remember(composer, -1301425372, "");
@@ -121,13 +101,13 @@ public final class Screens {
         }
         composer.q(false);
         PasswordStatus status = note == null ? null : new PasswordStatus(note.saved, note.text);
-        formColumn(new PasswordSettingsScreen((t3.a_2) (Object) onClose, note != null && note.saved, busy, (t3.a_2) (Object) onClearNote, status,
-                (t3.e_2) (Object) onSetPassword, editing, password, confirm, markStyle(screenState), (t3.c_2) (Object) onAction), composer);
+        formColumn(new PasswordSettingsScreen(onClose, note != null && note.saved, busy, onClearNote, status,
+                onSetPassword, editing, password, confirm, markStyle(screenState), onAction), composer);
     }
 
-    private static void formColumn(t3.f content, N.o_2 composer) {
+    private static void formColumn(Function3 content, N.o_2 composer) {
         Components.column(composer, androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(Z.m_2.a, 1.0F), 24));
-        content.f(Scopes.INSTANCE, composer, 0);
+        content.invoke(Scopes.INSTANCE, composer, 0);
         composer.q(true);
     }
 

@@ -8,6 +8,10 @@ import app.checkin.ui.StateSetter;
 import app.checkin.ui.TemporaryPasswordForm;
 
 import components.Components;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Shared widgets of the app's screens. */
 public final class Widgets {
@@ -19,7 +23,7 @@ public final class Widgets {
     }
 
     /** A label over a value; a tappable button when onClick is given, else a plain card. */
-    public static void statCard(String label, String value, Z.p_2 modifier, t3.a_2 onClick, N.o_2 composer, int changed, int defaults) {
+    public static void statCard(String label, String value, Z.p_2 modifier, Function0 onClick, N.o_2 composer, int changed, int defaults) {
         composer.T(-1321585140);
         V.d_2 content = V.j.d(-1862401707, new Components.Content(2, label, value), composer);
         if (onClick != null) {
@@ -38,7 +42,7 @@ public final class Widgets {
      * The sign-in form: "Correo" and "Contraseña" with "Entrar", or in link mode "Correo" with
      * "Enviar enlace". The text button under it switches the mode.
      */
-    public static void loginScreen(String email, boolean busy, boolean magic, t3.c_2 setMagic, t3.e_2 login, t3.c_2 requestMagic,
+    public static void loginScreen(String email, boolean busy, boolean magic, Function1 setMagic, Function2 login, Function1 requestMagic,
             N.o_2 composer, int changed) {
         composer.T(-1548734510);
         runtime.MutableValue emailState = Components.remember(composer, 1404911921, email);
@@ -70,15 +74,15 @@ public final class Widgets {
      * "Contraseña nueva": the temporary-password form in a column; "Olvidé mi contraseña" calls
      * forgotPassword and "Volver" logout.
      */
-    public static void changePasswordScreen(String email, boolean busy, t3.f changePassword, t3.a_2 logout, t3.a_2 forgotPassword,
+    public static void changePasswordScreen(String email, boolean busy, Function3 changePassword, Function0 logout, Function0 forgotPassword,
             N.o_2 composer, int changed) {
         composer.T(1966320713);
         runtime.MutableValue current = Components.remember(composer, 1966320714, "");
         runtime.MutableValue next = Components.remember(composer, 1966320715, "");
         runtime.MutableValue repeat = Components.remember(composer, 1966320716, "");
         Components.column(composer, androidx.compose.foundation.layout.b_2.e(Z.m_2.a, 28));
-        new TemporaryPasswordForm(current, next, repeat, null, busy, (functions.Function3) changePassword, (functions.Action0) forgotPassword,
-                (functions.Action0) logout).invoke(layout.Scopes.INSTANCE, composer, 0);
+        new TemporaryPasswordForm(current, next, repeat, null, busy, (Function3) changePassword, (Function0) forgotPassword,
+                (Function0) logout).invoke(layout.Scopes.INSTANCE, composer, 0);
         composer.q(true);
         composer.q(false);
     }

@@ -14,8 +14,8 @@ class UseLocationAction(
     private val viewModel: CheckinViewModel,
     private val latitude: MutableState<String>,
     private val longitude: MutableState<String>,
-) : t3.a_2 {
-    override fun a(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         viewModel.viewModelScope.launch(Dispatchers.IO) { loadSites(request, viewModel, latitude, longitude) }
         return Unit
     }

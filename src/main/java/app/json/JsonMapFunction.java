@@ -2,6 +2,7 @@ package app.json;
 
 import app.attendance.UnexpectedTypeException;
 
+import kotlin.jvm.functions.Function1;
 import semantics.SemanticsScope;
 import semantics.SemanticsSetters;
 
@@ -43,7 +44,6 @@ import callback.AuthenticationCallback;
 
 import collections.CollectionSizes;
 
-import functions.Action1;
 
 import node.DrawableImage;
 import node.ImageNode;
@@ -81,7 +81,7 @@ import org.json.JSONObject;
 /**
  * Function object whose behaviour is selected by {@code variant}.
  */
-public final class JsonMapFunction implements Action1 {
+public final class JsonMapFunction implements Function1 {
     /**
      * Selects which branch of invoke runs. It is fixed at construction, and values without a case
      * fall through to the default, which returns unit.

@@ -29,6 +29,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lambdas.MultiAction;
 import model.Member;
 import runtime.MutableTextState;
@@ -103,7 +105,7 @@ public abstract class AppHelpers {
     }
 
     /** A text field with the given label; onChange writes the state. */
-    public static void field(N.Z_2 state, t3.c_2 onChange, V.d_2 label, N.o_2 composer) {
+    public static void field(N.Z_2 state, Function1 onChange, V.d_2 label, N.o_2 composer) {
         K.j0_2.a((String) state.getValue(), onChange, androidx.compose.foundation.layout.c_2.b(Z.m_2.a, 1.0F), false, false, null,
                 label, null, null, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8208312);
     }
@@ -113,7 +115,7 @@ public abstract class AppHelpers {
     }
 
     /** The desk: "Volver al turno", the notice, the section chips and the chosen section. */
-    public static void TeamScreen(CheckinViewModel viewModel, b3.c_2 anchor, t3.a_2 onDone, N.o_2 composer, int changed) {
+    public static void TeamScreen(CheckinViewModel viewModel, b3.c_2 anchor, Function0 onDone, N.o_2 composer, int changed) {
         Desk desk = (Desk) viewModel.formState.getValue();
         boolean busy = ((Boolean) viewModel.loading.getValue()).booleanValue();
         startNode(composer, z.q_2.a(composer), androidx.compose.foundation.layout.b_2.e(Z.m_2.a, 20));

@@ -5,6 +5,9 @@ import K.O0_2;
 import K.P0;
 import components.Components;
 import app.attendance2.HomeSnapshot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import model.RecentEntry;
 import app.attendance2.TimeFormat;
 
@@ -20,18 +23,18 @@ import java.util.Locale;
  * "Recientes" list. At any time only one of the two buttons is enabled; which one depends on
  * `enabled`.
  */
-public final class AccessDetailContent implements t3.f {
+public final class AccessDetailContent implements Function3 {
     public final boolean enabled;
-    public final t3.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final boolean loading;
     public final TimeFormat timeFormat;
     public final N.Z_2 inputState;
-    public final t3.c_2 member;
-    public final t3.a_2 selection;
+    public final Function1 member;
+    public final Function0 selection;
     public final HomeSnapshot readOnly;
     public final DeskRef rowStyle;
 
-    public AccessDetailContent(HomeSnapshot homeSnapshot, boolean enabled, boolean loading, t3.c_2 action1, t3.a_2 action0, TimeFormat timeFormat, N.Z_2 mutableTextState, t3.a_2 action02, DeskRef deskRef) {
+    public AccessDetailContent(HomeSnapshot homeSnapshot, boolean enabled, boolean loading, Function1 action1, Function0 action0, TimeFormat timeFormat, N.Z_2 mutableTextState, Function0 action02, DeskRef deskRef) {
         this.readOnly = homeSnapshot;
         this.enabled = enabled;
         this.loading = loading;
@@ -44,7 +47,7 @@ public final class AccessDetailContent implements t3.f {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         z.s_2 FormColumn = (z.s_2) scopeArg;
         N.o_2 composer = (N.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -123,7 +126,7 @@ public final class AccessDetailContent implements t3.f {
             // enabled together. Both also show `loading`.
             boolean entryEnabled = !this.enabled;
             composer.T(5004770);
-            t3.c_2 action1 = this.member;
+            Function1 action1 = this.member;
             boolean changed = composer.g(action1);
             Object rememberedValue = composer.I();
             N.U_2 empty = N.k_2.a;
@@ -133,7 +136,7 @@ public final class AccessDetailContent implements t3.f {
                 rememberedValue = new NavigateAction(action1, 0);
                 composer.d0(rememberedValue);
             }
-            t3.a_2 onEntry = (t3.a_2) rememberedValue;
+            Function0 onEntry = (Function0) rememberedValue;
             composer.q(false);
             Components.PunchButton("Entrada", entryEnabled, this.loading, onEntry, composer, 6);
             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
@@ -144,7 +147,7 @@ public final class AccessDetailContent implements t3.f {
                 rememberedValue2 = new NavigateAction(action1, 1);
                 composer.d0(rememberedValue2);
             }
-            t3.a_2 onExit = (t3.a_2) rememberedValue2;
+            Function0 onExit = (Function0) rememberedValue2;
             composer.q(false);
             Components.PunchButton("Salida", this.enabled, this.loading, onExit, composer, 6);
             J0_2.b("Confirma con tu huella.", null, K.n0_2.e(composer).s, 0L, 0L, 0L, 0, false, 0, 0, K.n0_2.f(composer).k, composer, 6, 65530);

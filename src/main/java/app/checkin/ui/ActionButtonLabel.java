@@ -1,12 +1,13 @@
 package app.checkin.ui;
 
 import K.J0_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Labels for three buttons, chosen by buttonShape. The constructor takes selection first, which is
  * the reverse of the field order.
  */
-public final class ActionButtonLabel implements t3.f {
+public final class ActionButtonLabel implements Function3 {
     public final int buttonShape;
     public final boolean selection;
 
@@ -16,7 +17,7 @@ public final class ActionButtonLabel implements t3.f {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // 0 is a TextButton toggle label, 1 a save label, and any other value a save-password
         // label. In all three, selection true means the busy or alternate text.
         switch (this.buttonShape) {

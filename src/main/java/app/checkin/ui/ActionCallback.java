@@ -11,9 +11,9 @@ import app.attendance2.PlaceDraft;
 import app.attendance2.UserSession;
 import app.json.JsonMapFunction;
 import kotlin.Unit;
-import functions.Action0;
-import functions.Function2;
 import helpers.Dimens;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import network.ApiClient;
 import network.JsonBodies;
 import outcome.ActionResult;
@@ -23,7 +23,7 @@ import runtime.MutableValue;
  * One click handler for four kinds. Kind 0 passes two texts to a callback, and kind 1 saves a
  * fence for a site. Kinds 2 and 3 run a two-tap confirm for a place and for a member.
  */
-public final class ActionCallback implements Action0 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object secondary;
@@ -47,7 +47,7 @@ public final class ActionCallback implements Action0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

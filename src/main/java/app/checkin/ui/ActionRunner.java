@@ -1,27 +1,30 @@
 package app.checkin.ui;
 
 import app.screens.ScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws DeskForm with the captured arguments. They are passed in constructor order, not in the
  * order the fields are declared.
  */
-public final class ActionRunner implements t3.e_2 {
+public final class ActionRunner implements Function2 {
    public final DeskRef screen;
 
    public final boolean flag;
 
-   public final t3.e_2 onRetry;
+   public final Function2 onRetry;
 
-   public final t3.a_2 onSuccess;
+   public final Function0 onSuccess;
 
-   public final t3.a_2 onFailure;
+   public final Function0 onFailure;
 
-   public final t3.c_2 onEmail;
+   public final Function1 onEmail;
 
    public final PasswordNote payload;
 
-   public ActionRunner(DeskRef screen, t3.c_2 onEmail, boolean flag, PasswordNote payload, t3.e_2 onRetry, t3.a_2 onSuccess, t3.a_2 onFailure, int changed) {
+   public ActionRunner(DeskRef screen, Function1 onEmail, boolean flag, PasswordNote payload, Function2 onRetry, Function0 onSuccess, Function0 onFailure, int changed) {
       this.screen = screen;
       this.onEmail = onEmail;
       this.flag = flag;
@@ -32,7 +35,7 @@ public final class ActionRunner implements t3.e_2 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       N.o_2 currentComposer = (N.o_2)composer;
       ((Integer)changed).intValue();
       // Flags always come from N.c_2.x(1), whatever changed holds.

@@ -7,6 +7,8 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -24,7 +26,7 @@ import net.ApiResult;
  * `unused` is the case selector read by a(); each case casts the four Object fields to a different
  * set of types.
  */
-public final class AdminActionTask implements functions.Action0 {
+public final class AdminActionTask implements Function0 {
     public final Object second;
     public final Object target;
     public final Object third;
@@ -40,15 +42,15 @@ public final class AdminActionTask implements functions.Action0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Desk desk = null;
         switch (this.unused) {
             case 0: {
-                ((t3.f) this.target).f((String) ((N.Z_2) this.value).getValue(), (String) ((N.Z_2) this.second).getValue(), (String) ((N.Z_2) this.third).getValue());
+                ((Function3) this.target).invoke((String) ((N.Z_2) this.value).getValue(), (String) ((N.Z_2) this.second).getValue(), (String) ((N.Z_2) this.third).getValue());
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ((t3.a_2) this.target).a();
+                ((Function0) this.target).invoke();
                 Boolean bool = Boolean.TRUE;
                 ((N.Z_2) this.value).setValue(bool);
                 ((N.Z_2) this.second).setValue("");

@@ -1,12 +1,13 @@
 package app.checkin.ui;
 
 import app.attendance2.LinkResult;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one LinkResult through reduce. Unlike HandleResult, it leaves the loading flag and the
  * note state untouched.
  */
-public final class ApplyResult extends m3.i_2 implements t3.e_2 {
+public final class ApplyResult extends m3.i_2 implements Function2<Object, Object, Object> {
    public final LinkResult result;
 
    public final CheckinViewModel viewModel;
@@ -23,7 +24,7 @@ public final class ApplyResult extends m3.i_2 implements t3.e_2 {
    }
 
    @Override
-   public final Object g(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       return ((ApplyResult)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
    }
 

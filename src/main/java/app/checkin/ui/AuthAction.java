@@ -13,13 +13,14 @@ import app.common.ApiResult;
 import app.data.ApiClient;
 import app.data.CryptoResult;
 import app.json.JsonMapFunction;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 /**
  * Runs one of three account actions for the owner view model. The mode picks which one, and first
  * and second carry that mode's two inputs.
  */
-public final class AuthAction implements t3.a_2 {
+public final class AuthAction implements Function0 {
    public final int mode;
 
    public final String first;
@@ -37,7 +38,7 @@ public final class AuthAction implements t3.a_2 {
 
    // mode 0: admin-only team operation, 1: login with email and password, otherwise: password change
    @Override
-   public final Object a() {
+   public final Object invoke() {
 
       switch (this.mode) {
          case 0: {

@@ -5,13 +5,17 @@ import K.O0_2;
 import K.P0;
 import app.actions.SubmitHandler;
 import app.components.Widgets;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of four layouts picked by the current AuthUiState read from uiState. The N.Z_2
  * fields are never written here. They are only read or handed on, mostly into the session branch's
  * content lambdas.
  */
-public final class AuthScreen implements t3.e_2 {
+public final class AuthScreen implements Function2 {
     public final N.Z_2 flag;
     public final CheckinViewModel viewModel;
     public final K.E_2 colors;
@@ -21,13 +25,13 @@ public final class AuthScreen implements t3.e_2 {
     public final N.Z_2 sessionState;
     public final N.Z_2 errorState;
     public final DeskRef screen;
-    public final t3.c_2 onNavigate;
+    public final Function1 onNavigate;
     public final SubmitHandler onSubmit;
-    public final t3.a_2 onLogout;
+    public final Function0 onLogout;
     public final N.Z_2 titleState;
     public final N.Z_2 messageState;
 
-    public AuthScreen(N.Z_2 flag, CheckinViewModel viewModel, K.E_2 colors, N.Z_2 uiState, N.Z_2 enabled, E3.z_2 navigation, N.Z_2 sessionState, N.Z_2 errorState, DeskRef screen, t3.c_2 onNavigate, SubmitHandler onSubmit, t3.a_2 onLogout, N.Z_2 titleState, N.Z_2 messageState) {
+    public AuthScreen(N.Z_2 flag, CheckinViewModel viewModel, K.E_2 colors, N.Z_2 uiState, N.Z_2 enabled, E3.z_2 navigation, N.Z_2 sessionState, N.Z_2 errorState, DeskRef screen, Function1 onNavigate, SubmitHandler onSubmit, Function0 onLogout, N.Z_2 titleState, N.Z_2 messageState) {
         this.flag = flag;
         this.viewModel = viewModel;
         this.colors = colors;
@@ -45,7 +49,7 @@ public final class AuthScreen implements t3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         N.o_2 composer = (N.o_2) obj;
         // The body runs unless the low two bits of the second argument equal 2 and y() returns
         // true. For example, 2 & 3 == 2 takes the O() path, while 0, 1 or 3 render.
@@ -108,7 +112,7 @@ public final class AuthScreen implements t3.e_2 {
                         flagSetter = new StateSetter(flagState, 2);
                         composer.d0(flagSetter);
                     }
-                    t3.c_2 setFlag = (t3.c_2) flagSetter;
+                    Function1 setFlag = (Function1) flagSetter;
                     composer.q(false);
                     composer.T(5004770);
                     CheckinViewModel loginModel = this.viewModel;
@@ -116,27 +120,27 @@ public final class AuthScreen implements t3.e_2 {
                     Object loginRef = composer.I();
                     if (loginChanged || loginRef == empty) {
                         // Name and JVM descriptor describe CheckinViewModel.login(String, String)
-                        // returning void. The adapter is then used as the two-argument t3.e_2, the
+                        // returning void. The adapter is then used as the two-argument Function2, the
                         // interface this class implements.
                         loginRef = new ScreenActionAdapter(2, loginModel, CheckinViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
                         composer.d0(loginRef);
                     }
                     u3.i_2 loginReference = (u3.i_2) loginRef;
                     composer.q(false);
-                    t3.e_2 login = (t3.e_2) loginReference;
+                    Function2 login = (Function2) loginReference;
                     composer.T(5004770);
                     CheckinViewModel magicModel = this.viewModel;
                     boolean magicChanged = composer.i(magicModel);
                     Object magicRef = composer.I();
                     if (magicChanged || magicRef == empty) {
                         // Describes requestMagic(String) returning void; the adapter is used as
-                        // the one-argument t3.c_2.
+                        // the one-argument Function1.
                         magicRef = new E.A0_2(1, magicModel, CheckinViewModel.class, "requestMagic", "requestMagic(Ljava/lang/String;)V", 0, 2);
                         composer.d0(magicRef);
                     }
                     u3.i_2 magicReference = (u3.i_2) magicRef;
                     composer.q(false);
-                    Widgets.loginScreen(email, busy, flagValue, setFlag, login, (t3.c_2) magicReference, composer, 0);
+                    Widgets.loginScreen(email, busy, flagValue, setFlag, login, (Function1) magicReference, composer, 0);
                     composer.q(false);
                 } else if (state instanceof AuthPasswordChange) {
                     composer.T(-1746690580);
@@ -154,20 +158,20 @@ public final class AuthScreen implements t3.e_2 {
                     }
                     u3.i_2 passwordReference = (u3.i_2) passwordRef;
                     composer.q(false);
-                    t3.f changePassword = (t3.f) passwordReference;
+                    Function3 changePassword = (Function3) passwordReference;
                     composer.T(5004770);
                     CheckinViewModel logoutModel = this.viewModel;
                     boolean logoutChanged = composer.i(logoutModel);
                     Object logoutRef = composer.I();
                     if (logoutChanged || logoutRef == empty) {
-                        // logout and forgotPassword take no arguments, so both are used as t3.a_2.
+                        // logout and forgotPassword take no arguments, so both are used as Function0.
                         // They differ only in name and the last argument, 4 versus 5.
                         logoutRef = new b.y_2(0, logoutModel, CheckinViewModel.class, "logout", "logout()V", 0, 4);
                         composer.d0(logoutRef);
                     }
                     u3.i_2 logoutReference = (u3.i_2) logoutRef;
                     composer.q(false);
-                    t3.a_2 logout = (t3.a_2) logoutReference;
+                    Function0 logout = (Function0) logoutReference;
                     composer.T(5004770);
                     CheckinViewModel forgotModel = this.viewModel;
                     boolean forgotChanged = composer.i(forgotModel);
@@ -178,7 +182,7 @@ public final class AuthScreen implements t3.e_2 {
                     }
                     u3.i_2 forgotReference = (u3.i_2) forgotRef;
                     composer.q(false);
-                    Widgets.changePasswordScreen(email, busy, changePassword, logout, (t3.a_2) forgotReference, composer, 0);
+                    Widgets.changePasswordScreen(email, busy, changePassword, logout, (Function0) forgotReference, composer, 0);
                     composer.q(false);
                 } else if (state instanceof AuthSession) {
                     composer.T(-1746685553);
@@ -194,11 +198,11 @@ public final class AuthScreen implements t3.e_2 {
                     DeskRef deskRef = this.screen;
                     N.Z_2 title = this.titleState;
                     N.Z_2 message = this.messageState;
-                    t3.c_2 navigate = this.onNavigate;
+                    Function1 navigate = this.onNavigate;
                     CheckinViewModel contentModel = this.viewModel;
                     N.Z_2 contentSession = this.sessionState;
                     SubmitHandler submitHandler = this.onSubmit;
-                    t3.a_2 logoutAction = this.onLogout;
+                    Function0 logoutAction = this.onLogout;
                     N.Z_2 contentError = this.errorState;
                     N.Z_2 contentEnabled = this.enabled;
                     V.d_2 mainContent = V.j.d(941994511, new PasswordSectionContent(deskRef, navigate, contentModel, contentSession, submitHandler, logoutAction, session, contentError, contentEnabled, title, message), composer);

@@ -1,12 +1,13 @@
 package app.checkin.ui;
 
 import app.screens.ScreensKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws ScreenContent for kind 0 and ThemedContent for any other kind. Both get the same binding
  * and N.c_2.x(7) as flags.
  */
-public final class BindingTask implements t3.e_2 {
+public final class BindingTask implements Function2 {
    public final int kind;
 
    public final V.d_2 binding;
@@ -17,7 +18,7 @@ public final class BindingTask implements t3.e_2 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       int kind = this.kind;
       N.o_2 currentComposer = (N.o_2)composer;
       ((Integer)changed).intValue();

@@ -1,7 +1,9 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** Singleton composable lambdas for button contents, selected by kind. */
-public final class ButtonLambdas implements t3.f {
+public final class ButtonLambdas implements Function3 {
 
     /**
      * Kind picks the branch in f. Kinds 0, 1 and 14 all render "Volver al turno", and any kind
@@ -49,7 +51,7 @@ public final class ButtonLambdas implements t3.f {
 
     @SuppressWarnings("RedundantCast")
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // obj is the receiver scope, obj2 the composer and obj3 a Number of flags. A null or
         // non-Number obj3 throws before any branch runs. All branches break to the single return
         // of kotlin.Unit.INSTANCE.

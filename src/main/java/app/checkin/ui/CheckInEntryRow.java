@@ -15,12 +15,13 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row for one check-in record: the date, then an entry/exit summary, both in the zone named by the
  * snapshot's timeZone.
  */
-public final class CheckInEntryRow implements t3.e_2 {
+public final class CheckInEntryRow implements Function2 {
     public final CheckInRecord record;
     public final HomeSnapshot zoneId;
     public final TimeFormat timeZoneFormatter;
@@ -32,7 +33,7 @@ public final class CheckInEntryRow implements t3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         N.o_2 composer_ = (N.o_2) composer;
         int flags_ = ((Number) flags).intValue();
         if ((flags_ & 3) == 2 && composer_.y()) {

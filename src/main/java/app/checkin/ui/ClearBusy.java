@@ -1,9 +1,11 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Sets the view model's loading flag back to false.
  */
-public final class ClearBusy extends m3.i_2 implements t3.e_2 {
+public final class ClearBusy extends m3.i_2 implements Function2<Object, Object, Object> {
    public final CheckinViewModel viewModel;
 
    public ClearBusy(CheckinViewModel viewModel, k3.c_2 continuation) {
@@ -17,7 +19,7 @@ public final class ClearBusy extends m3.i_2 implements t3.e_2 {
    }
 
    @Override
-   public final Object g(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       return ((ClearBusy)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
    }
 

@@ -20,9 +20,9 @@ import composables.Lambdas;
 
 import kotlin.Unit;
 
-import functions.Func0;
-import functions.Func2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.NodeFactory;
 import layout.NodeSetter;
 import layout.NodeSetters;
@@ -71,7 +71,7 @@ import widgetui.Columns;
  * Composable body chosen by kind. In kind 0, first is a GeneratedPassword and second a
  * HomeViewModel. In any other kind, first is a ClickAction and second a WidgetState.
  */
-public final class ComposeBlocks implements Func2 {
+public final class ComposeBlocks implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -83,7 +83,7 @@ public final class ComposeBlocks implements Func2 {
     }
 
     @Override
-    public final Object call(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object done = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -147,7 +147,7 @@ public final class ComposeBlocks implements Func2 {
                             remembered = new ContextAction(5, context, password);
                             composer.updateRememberedValue(remembered);
                         }
-                        Func0 contextAction = (Func0) remembered;
+                        Function0 contextAction = (Function0) remembered;
                         composer.endGroup(false);
                         Buttons.textButton(contextAction, null, false, null, null, null, ButtonLabels.copyLabel,
                                 composer, 805306368, 510);
@@ -164,7 +164,7 @@ public final class ComposeBlocks implements Func2 {
                         }
                         CallableRef dismissRef = (CallableRef) rememberedRef;
                         composer.endGroup(false);
-                        Buttons.textButton((Func0) dismissRef, null, false, null, null, null,
+                        Buttons.textButton((Function0) dismissRef, null, false, null, null, null,
                                 ButtonLabels.dismissLabel, composer, 805306368, 510);
                         // Closes the column node opened by startNode. The inner groups close with
                         // false.

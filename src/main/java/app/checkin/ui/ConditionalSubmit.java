@@ -1,20 +1,24 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Submits form values: one field to onSingle, or both fields to onPair.
  */
-public final class ConditionalSubmit implements t3.a_2 {
+public final class ConditionalSubmit implements Function0 {
    public final boolean isSingle;
 
-   public final t3.e_2 onPair;
+   public final Function2 onPair;
 
-   public final t3.c_2 onSingle;
+   public final Function1 onSingle;
 
    public final N.Z_2 firstState;
 
    public final N.Z_2 secondState;
 
-   public ConditionalSubmit(boolean isSingle, t3.c_2 onSingle, t3.e_2 onPair, N.Z_2 firstState, N.Z_2 secondState) {
+   public ConditionalSubmit(boolean isSingle, Function1 onSingle, Function2 onPair, N.Z_2 firstState, N.Z_2 secondState) {
       this.isSingle = isSingle;
       this.onSingle = onSingle;
       this.onPair = onPair;
@@ -23,17 +27,17 @@ public final class ConditionalSubmit implements t3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Values are read when the action runs, not when it is built, so the latest input is sent.
       N.U0_2 first = this.firstState;
       // In single mode, secondState is never read.
       if (this.isSingle) {
          String value = (String) first.getValue();
-         this.onSingle.h(value);
+         this.onSingle.invoke(value);
       } else {
          String value = (String) first.getValue();
          String secondValue = (String) this.secondState.getValue();
-         this.onPair.g(value, secondValue);
+         this.onPair.invoke(value, secondValue);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -1,18 +1,21 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that calls the container composable with its captured
  * callback, enabled flag and changed flags.
  */
-public final class ContainerLambda implements t3.e_2 {
+public final class ContainerLambda implements Function2 {
 
-    public final t3.a_2 content;
+    public final Function0 content;
 
     public final boolean enabled;
 
     public final int flags;
 
-    public ContainerLambda(int flags, t3.a_2 content, boolean enabled) {
+    public ContainerLambda(int flags, Function0 content, boolean enabled) {
         this.content = content;
         this.enabled = enabled;
         this.flags = flags;
@@ -20,7 +23,7 @@ public final class ContainerLambda implements t3.e_2 {
 
     @SuppressWarnings("RedundantCast")
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer, or unboxing it throws.
         N.o_2 composer = (N.o_2) obj;
         ((Integer) obj2).intValue();

@@ -1,9 +1,10 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function2;
 import model.Member;
 import app.util.AppHelpers;
 
-public final class DeskDispatchAction implements t3.e_2 {
+public final class DeskDispatchAction implements Function2 {
     public final boolean isEnabled;
     public final CheckinViewModel target;
     public final Object item;
@@ -20,7 +21,7 @@ public final class DeskDispatchAction implements t3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // kind 0 requires item to be a Desk; any other kind requires a Member. A mismatch throws
         // ClassCastException at the cast, before anything renders.
         switch (this.kind) {

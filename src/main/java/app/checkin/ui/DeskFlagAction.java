@@ -1,12 +1,13 @@
 package app.checkin.ui;
 
 import components.DeskComponents;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders DeskComponents.FlagIndicator for value, always passing N.c_2.x(1). changedArg must be a
  * non-null Integer.
  */
-public final class DeskFlagAction implements t3.e_2 {
+public final class DeskFlagAction implements Function2 {
     public final boolean value;
 
     public DeskFlagAction(boolean value, int flags) {
@@ -14,7 +15,7 @@ public final class DeskFlagAction implements t3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.o_2 composer = (N.o_2) composerArg;
         ((Integer) changedArg).intValue();
         DeskComponents.FlagIndicator(this.value, composer, N.c_2.x(1));

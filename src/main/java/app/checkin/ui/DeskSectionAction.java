@@ -1,11 +1,12 @@
 package app.checkin.ui;
 
 import app.util.AppHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two section views for desk, passing isAdmin and target through.
  */
-public final class DeskSectionAction implements t3.e_2 {
+public final class DeskSectionAction implements Function2 {
     public final boolean isAdmin;
     public final int flags;
     public final CheckinViewModel target;
@@ -24,7 +25,7 @@ public final class DeskSectionAction implements t3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         N.o_2 composer = (N.o_2) composerArg;
         ((Integer) changedArg).intValue();

@@ -2,16 +2,17 @@ package app.checkin.ui;
 
 import N.U0_2;
 import components.DeskComponents;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back/close handler: it derives a NavAction from session and screen state, clears a pending menu
  * or login flag, or else carries out the action.
  */
-public final class DeskStateAction implements t3.a_2 {
+public final class DeskStateAction implements Function0 {
     public final K.E_2 dataSource;
     public final E3.z_2 navigator;
     public final CheckinViewModel target;
-    public final t3.a_2 onClose;
+    public final Function0 onClose;
     public final N.Z_2 deskState;
     public final N.Z_2 deskValue;
     public final N.Z_2 magicEnabled;
@@ -19,7 +20,7 @@ public final class DeskStateAction implements t3.a_2 {
     public final N.Z_2 loginOpen;
     public final N.Z_2 isMagicFlow;
 
-    public DeskStateAction(K.E_2 dataSource, CheckinViewModel target, E3.z_2 navigator, t3.a_2 onClose, N.Z_2 deskState, N.Z_2 deskValue, N.Z_2 magicEnabled, N.Z_2 menuOpen, N.Z_2 loginOpen, N.Z_2 isMagicFlow) {
+    public DeskStateAction(K.E_2 dataSource, CheckinViewModel target, E3.z_2 navigator, Function0 onClose, N.Z_2 deskState, N.Z_2 deskValue, N.Z_2 magicEnabled, N.Z_2 menuOpen, N.Z_2 loginOpen, N.Z_2 isMagicFlow) {
         this.dataSource = dataSource;
         this.target = target;
         this.navigator = navigator;
@@ -33,7 +34,7 @@ public final class DeskStateAction implements t3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         U0_2 deskState = this.deskState;
         // Each instanceof check reads deskState again, so all three checks see its current value.
         boolean isSignedIn = (SessionState) deskState.getValue() instanceof SignedIn;
@@ -98,7 +99,7 @@ public final class DeskStateAction implements t3.a_2 {
                 this.target.formState.i(null);
                 break;
             case 5:
-                this.onClose.a();
+                this.onClose.invoke();
                 break;
             default:
                 throw new B1.y_2(0);

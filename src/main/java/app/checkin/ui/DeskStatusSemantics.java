@@ -1,9 +1,11 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Semantics lambda that labels an element by duty status.
  */
-public final class DeskStatusSemantics implements t3.c_2 {
+public final class DeskStatusSemantics implements Function1 {
     public final boolean isOnDuty;
 
     public DeskStatusSemantics(boolean isOnDuty) {
@@ -11,7 +13,7 @@ public final class DeskStatusSemantics implements t3.c_2 {
     }
 
     @Override
-    public final Object h(Object receiver) {
+    public final Object invoke(Object receiver) {
         D0.h_2 semantics = (D0.h_2) receiver;
         u3.k_2.e(semantics, "$this$semantics");
         // Passes "En turno" when isOnDuty is true and "Fuera de turno" otherwise. The receiver

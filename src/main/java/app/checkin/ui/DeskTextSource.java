@@ -1,10 +1,12 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies one end of the desk's range: kind 0 gives desk.from, any other kind gives desk.to, each
  * through N.c_2.s.
  */
-public final class DeskTextSource implements t3.a_2 {
+public final class DeskTextSource implements Function0 {
     public final int kind;
     public final Desk desk;
 
@@ -14,7 +16,7 @@ public final class DeskTextSource implements t3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Desk desk = this.desk;
         switch (kind) {

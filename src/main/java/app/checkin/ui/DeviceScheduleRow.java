@@ -9,12 +9,13 @@ import N.V0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import components.Components;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A card body: a 16-padded column holding a name row with an optional "En uso" badge, then two
  * sample rows labelled "in" and "out".
  */
-public final class DeviceScheduleRow implements t3.e_2 {
+public final class DeviceScheduleRow implements Function2 {
     public final DeskRef device;
     public final boolean inUse;
 
@@ -24,7 +25,7 @@ public final class DeviceScheduleRow implements t3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.o_2 composer = (N.o_2) composerArg;
         // The skip check here masks changedArg with 3 and compares to 2. For example, 2 may skip
         // and 3 always runs.

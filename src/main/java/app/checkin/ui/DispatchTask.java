@@ -2,11 +2,14 @@ package app.checkin.ui;
 
 import app.attendance2.HomeSnapshot;
 import app.screens.ScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws LoginSection for kind 0 and HomeContent for any other kind.
  */
-public final class DispatchTask implements t3.e_2 {
+public final class DispatchTask implements Function2 {
    public final int kind;
 
    public final Object target;
@@ -15,15 +18,15 @@ public final class DispatchTask implements t3.e_2 {
 
    public final Object extra;
 
-   public final t3.a_2 onSuccess;
+   public final Function0 onSuccess;
 
-   public final t3.a_2 onFailure;
+   public final Function0 onFailure;
 
    /**
-    * target and extra must match the kind. Kind 0 needs a String and a t3.f; any other kind needs
+    * target and extra must match the kind. Kind 0 needs a String and a Function3; any other kind needs
     * a HomeSnapshot and a DeskRef. A mismatch throws ClassCastException when drawing.
     */
-   public DispatchTask(Object target, boolean flag, Object extra, t3.a_2 onSuccess, t3.a_2 onFailure, int changed, int kind) {
+   public DispatchTask(Object target, boolean flag, Object extra, Function0 onSuccess, Function0 onFailure, int changed, int kind) {
       this.kind = kind;
       this.target = target;
       this.flag = flag;
@@ -33,7 +36,7 @@ public final class DispatchTask implements t3.e_2 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
 
       switch (this.kind) {
          case 0: {
@@ -41,9 +44,9 @@ public final class DispatchTask implements t3.e_2 {
             ((Integer)changed).intValue();
             int flags = N.c_2.x(1);
             boolean flag = this.flag;
-            t3.f form = (t3.f)this.extra;
-            t3.a_2 onSuccess = this.onSuccess;
-            t3.a_2 onFailure = this.onFailure;
+            Function3 form = (Function3)this.extra;
+            Function0 onSuccess = this.onSuccess;
+            Function0 onFailure = this.onFailure;
             ScreensKt.LoginSection((String)this.target, flag, form, onSuccess, onFailure, currentComposer, flags);
             return kotlin.Unit.INSTANCE;
          }
@@ -55,8 +58,8 @@ public final class DispatchTask implements t3.e_2 {
             HomeSnapshot snapshot = (HomeSnapshot)this.target;
             boolean flag = this.flag;
             DeskRef desk = (DeskRef)this.extra;
-            t3.a_2 onSuccess = this.onSuccess;
-            t3.a_2 onFailure = this.onFailure;
+            Function0 onSuccess = this.onSuccess;
+            Function0 onFailure = this.onFailure;
             ScreensKt.HomeContent(snapshot, flag, desk, onSuccess, onFailure, currentComposer, flags);
             return kotlin.Unit.INSTANCE;
          }

@@ -2,13 +2,13 @@ package app.checkin.ui;
 
 import app.attendance2.WorkPlace;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import runtime.RuntimeHelpers;
 
 /**
  * Builds the initial state for one field of the place editor. A null place means a new entry.
  */
-public final class EntryValueProvider implements Action0 {
+public final class EntryValueProvider implements Function0 {
     // selects which field of the place seeds the new state
     public final int mode;
     public final WorkPlace place;

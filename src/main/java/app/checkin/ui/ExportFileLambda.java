@@ -7,7 +7,7 @@ import app.util.AppHelpers;
 import continuation.Continuation;
 import kotlin.Unit;
 import coroutines.TaskScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.Results;
 import runtime.MutableTextState;
 import suspending.SuspendBlock;
@@ -15,7 +15,7 @@ import suspending.SuspendBlock;
 /**
  * Coroutine body that exports the register as CSV to the chosen path.
  */
-public final class ExportFileLambda extends SuspendBlock implements Function2 {
+public final class ExportFileLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context context;
     public final CheckinViewModel viewModel;
     public final MutableTextState exportPath;

@@ -1,15 +1,15 @@
 package app.checkin.ui;
 
 import kotlin.Unit;
-import functions.Action1;
 import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableTextState;
 
 /**
  * Keeps the two route fields in step with the view model: the typed text is stored, then both
  * values are passed on as a pair.
  */
-public final class FieldChangeHandler implements Action1 {
+public final class FieldChangeHandler implements Function1 {
     // 0: the edited field is the first argument of setRoute, otherwise the second
     public final int mode;
     public final CheckinViewModel viewModel;

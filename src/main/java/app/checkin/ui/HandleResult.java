@@ -7,12 +7,13 @@ import app.attendance2.Idle;
 import app.attendance2.LinkResult;
 import app.attendance2.Ready;
 import app.attendance2.Waiting;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Finishes a request: clears loading, then reports the result through the note state, the result
  * state or reduce.
  */
-public final class HandleResult extends m3.i_2 implements t3.e_2 {
+public final class HandleResult extends m3.i_2 implements Function2<Object, Object, Object> {
    public final LinkResult result;
 
    public final CheckinViewModel viewModel;
@@ -29,7 +30,7 @@ public final class HandleResult extends m3.i_2 implements t3.e_2 {
    }
 
    @Override
-   public final Object g(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       return ((HandleResult)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
    }
 

@@ -1,7 +1,6 @@
 package app.checkin.ui
 
 import async.TaskScope
-import functions.Func0
 import java.time.LocalDate
 import kotlinx.coroutines.launch
 import material.PanelState
@@ -18,8 +17,8 @@ class HomeActions(
     private val show: MutableValue,
     private val hide: MutableValue,
     private val kind: Int,
-) : Func0 {
-    override fun call(): Any {
+) : () -> Any {
+    override fun invoke(): Any {
         scope.launch { awaitSource(panel) }
         // The desk has no flag of its own: it shows while the view model holds a Desk.
         show.value = kind != 0

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import dialogs.Prompts;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import model.Snapshot;
 
 import refs.MethodRef;
@@ -27,21 +27,21 @@ import util.CallableRef;
  * Shows exactly one view, by priority: the password dialog, then a pending prompt, then details,
  * then the main view.
  */
-public final class HomeBody implements Func2 {
+public final class HomeBody implements Function2 {
     public final ScreenState screenState;
-    public final Func1 onAction;
+    public final Function1 onAction;
     public final HomeViewModel viewModel;
     public final MutableValue passwordDialogVisible;
     public final PromptLauncher launcher;
-    public final Func0 action;
+    public final Function0 action;
     public final Home home;
     public final MutableValue detailsVisible;
     public final MutableValue busyState;
     public final MutableValue noteState;
     public final MutableValue promptState;
 
-    public HomeBody(ScreenState screenState, Func1 onAction, HomeViewModel viewModel, MutableValue passwordDialogVisible,
-            PromptLauncher launcher, Func0 action, Home home, MutableValue detailsVisible, MutableValue busyState,
+    public HomeBody(ScreenState screenState, Function1 onAction, HomeViewModel viewModel, MutableValue passwordDialogVisible,
+            PromptLauncher launcher, Function0 action, Home home, MutableValue detailsVisible, MutableValue busyState,
             MutableValue noteState, MutableValue promptState) {
         this.screenState = screenState;
         this.onAction = onAction;
@@ -57,7 +57,7 @@ public final class HomeBody implements Func2 {
     }
 
     @Override
-    public final Object call(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
             composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class HomeBody implements Func2 {
                 }
                 CallableRef setPasswordRef = (CallableRef) remembered;
                 composer.endGroup(false);
-                Func2 onSetPassword = (Func2) setPasswordRef;
+                Function2 onSetPassword = (Function2) setPasswordRef;
                 composer.startGroup(5004770);
                 HomeViewModel noteModel = viewModel;
                 boolean noteModelChanged = composer.changedInstance(noteModel);
@@ -101,7 +101,7 @@ public final class HomeBody implements Func2 {
                 }
                 CallableRef clearNoteRef = (CallableRef) rememberedClear;
                 composer.endGroup(false);
-                Func0 onClearNote = (Func0) clearNoteRef;
+                Function0 onClearNote = (Function0) clearNoteRef;
                 composer.startGroup(5004770);
                 boolean dialogStateChanged = composer.changed(passwordDialogVisible);
                 Object rememberedClose = composer.rememberedValue();
@@ -111,14 +111,14 @@ public final class HomeBody implements Func2 {
                     rememberedClose = new StateToggle(passwordDialogVisible, 0);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Func0 onClose = (Func0) rememberedClose;
+                Function0 onClose = (Function0) rememberedClose;
                 composer.endGroup(false);
                 Screens.passwordDialog(screenState, onAction, busy, note, onSetPassword, onClearNote, onClose,
                         composer, 0);
                 composer.endGroup(false);
             } else if ((PendingPrompt) promptState.getValue() != null) {
                 composer.startGroup(-981367884);
-                Func0 action = this.action;
+                Function0 action = this.action;
                 Prompts.show(viewModel, launcher, action, composer, 64);
                 composer.endGroup(false);
             } else {
@@ -136,7 +136,7 @@ public final class HomeBody implements Func2 {
                         remembered = new StateToggle(detailsVisible, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Func0 onHideDetails = (Func0) remembered;
+                    Function0 onHideDetails = (Function0) remembered;
                     composer.endGroup(false);
                     Screens.detailsView(snapshot, onHideDetails, composer, 8);
                     composer.endGroup(false);
@@ -154,7 +154,7 @@ public final class HomeBody implements Func2 {
                         remembered = new StateToggle(detailsVisible, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    Func0 onShowDetails = (Func0) remembered;
+                    Function0 onShowDetails = (Function0) remembered;
                     composer.endGroup(false);
                     Screens.mainView(snapshot, busy, screenState, this.action, onShowDetails, composer, 8);
                     composer.endGroup(false);

@@ -4,9 +4,9 @@ import async.TaskScope;
 
 import kotlin.Unit;
 
-import functions.Func0;
-import functions.Func2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.PanelState;
 
 import model.Snapshot;
@@ -26,7 +26,7 @@ import util.CallableRef;
  * Builds the home screen, remembering each callback against the inputs it captures so
  * recomposition reuses it.
  */
-public final class HomeContent implements Func2 {
+public final class HomeContent implements Function2 {
     public final Home home;
     public final TaskScope scope;
     public final PanelState panelState;
@@ -45,7 +45,7 @@ public final class HomeContent implements Func2 {
     }
 
     @Override
-    public final Object call(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.canSkip()) {
             composer.skipToGroupEnd();
@@ -62,7 +62,7 @@ public final class HomeContent implements Func2 {
             MutableValue firstState = this.firstState;
             PanelState panelState = this.panelState;
             TaskScope scope = this.scope;
-            Func0 privilegedAction;
+            Function0 privilegedAction;
             // The privileged action exists only for those roles. Every other role passes null.
             if (privileged != 0) {
                 composer.startGroup(-1224400529);
@@ -78,7 +78,7 @@ public final class HomeContent implements Func2 {
                     composer.updateRememberedValue(actions);
                     remembered = actions;
                 }
-                privilegedAction = (Func0) remembered;
+                privilegedAction = (Function0) remembered;
                 composer.endGroup(false);
             } else {
                 privilegedAction = null;
@@ -99,7 +99,7 @@ public final class HomeContent implements Func2 {
                 composer.updateRememberedValue(actions);
                 remembered = actions;
             }
-            Func0 commonAction = (Func0) remembered;
+            Function0 commonAction = (Function0) remembered;
             composer.endGroup(false);
             composer.startGroup(5004770);
             HomeViewModel model = this.viewModel;
@@ -113,7 +113,7 @@ public final class HomeContent implements Func2 {
             }
             CallableRef logoutRef = (CallableRef) rememberedRef;
             composer.endGroup(false);
-            Screens.homeContent(snapshot, privilegedAction, commonAction, (Func0) logoutRef, composer, 8);
+            Screens.homeContent(snapshot, privilegedAction, commonAction, (Function0) logoutRef, composer, 8);
         }
         return Unit.INSTANCE;
     }

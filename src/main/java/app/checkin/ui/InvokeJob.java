@@ -1,24 +1,26 @@
 package app.checkin.ui;
 
 import app.screens.ScreensKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws ProfileSection with the captured label, flags and callbacks.
  */
-public final class InvokeJob implements t3.e_2 {
-   public final t3.e_2 action;
+public final class InvokeJob implements Function2 {
+   public final Function2 action;
 
    public final boolean enabled;
 
    public final String label;
 
-   public final t3.c_2 onClick;
+   public final Function1 onClick;
 
-   public final t3.c_2 onDismiss;
+   public final Function1 onDismiss;
 
    public final boolean visible;
 
-   public InvokeJob(String label, boolean enabled, boolean visible, t3.c_2 onClick, t3.e_2 action, t3.c_2 onDismiss, int changed) {
+   public InvokeJob(String label, boolean enabled, boolean visible, Function1 onClick, Function2 action, Function1 onDismiss, int changed) {
       this.label = label;
       this.enabled = enabled;
       this.visible = visible;
@@ -28,7 +30,7 @@ public final class InvokeJob implements t3.e_2 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       N.o_2 currentComposer = (N.o_2)composer;
       ((Integer)changed).intValue();
       // The flags passed on always come from N.c_2.x(1), whatever changed holds.

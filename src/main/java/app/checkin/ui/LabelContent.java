@@ -1,12 +1,13 @@
 package app.checkin.ui;
 
 import K.J0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows text as one label. All modes, including any value above 2, take identical steps, so mode
  * has no effect on the output.
  */
-public final class LabelContent implements t3.e_2 {
+public final class LabelContent implements Function2 {
     public final int mode;
     public final String text;
 
@@ -16,7 +17,7 @@ public final class LabelContent implements t3.e_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.mode) {
             case 0: {
                 N.o_2 composer = (N.o_2) arg1;

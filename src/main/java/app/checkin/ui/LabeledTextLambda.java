@@ -1,9 +1,11 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that renders a caller-supplied label.
  */
-public final class LabeledTextLambda implements t3.e_2 {
+public final class LabeledTextLambda implements Function2 {
 
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class LabeledTextLambda implements t3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer, or the cast or getClass() throws before label is
         // rendered.
         N.o_2 composer = (N.o_2) obj;

@@ -5,11 +5,11 @@ import callbacks.IndexedCallback;
 import checks.Intrinsics;
 import kotlin.Unit;
 import factories.InitialValue;
-import functions.Action0;
-import functions.Function1;
-import functions.Function2;
 import graphics.Colors;
 import helpers.Dimens;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.Blocks;
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -292,7 +292,7 @@ public final class ListItemContent implements Function2 {
                                 initial = new InitialValue(27);
                                 composer.updateRemembered(initial);
                             }
-                            Action0 initialValue = (Action0) initial;
+                            Function0 initialValue = (Function0) initial;
                             composer.end(false);
                             MutableValue confirming = (MutableValue) Dimens.rememberSaved(keys, null, initialValue,
                                     composer, 3072, 6);
@@ -306,7 +306,7 @@ public final class ListItemContent implements Function2 {
                                 action = new ActionCallback(viewModel, member, confirming, 3);
                                 composer.updateRemembered(action);
                             }
-                            Action0 onConfirmedAction = (Action0) action;
+                            Function0 onConfirmedAction = (Function0) action;
                             composer.end(false);
                             // The button is disabled whenever flag is true. Its label block reads
                             // the same confirming state.

@@ -5,7 +5,7 @@ import app.attendance2.LocationFix;
 import continuation.Continuation;
 import kotlin.Unit;
 import coroutines.TaskScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.Results;
 import runtime.MutableTextState;
 import suspending.SuspendBlock;
@@ -13,7 +13,7 @@ import suspending.SuspendBlock;
 /**
  * Copies a location fix into the latitude and longitude fields.
  */
-public final class LoadLocationLambda extends SuspendBlock implements Function2 {
+public final class LoadLocationLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final LocationFix location;
     public final CheckinViewModel viewModel;
     public final MutableTextState latitudeState;

@@ -1,11 +1,12 @@
 package app.checkin.ui;
 
 import K.J0_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label inside a Button; `sending` takes precedence over `sent`.
  */
-public final class LoginButtonLabel implements t3.f {
+public final class LoginButtonLabel implements Function3 {
     public final boolean sending;
     public final boolean sent;
 
@@ -15,7 +16,7 @@ public final class LoginButtonLabel implements t3.f {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String label;
         z.M_2 Button = (z.M_2) scopeArg;
         N.o_2 composer = (N.o_2) composerArg;

@@ -1,11 +1,12 @@
 package app.checkin.ui;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws three horizontal lines on a 24-unit grid, scaled to the canvas size.
  */
-public final class MarkerCanvasLambda implements t3.c_2 {
+public final class MarkerCanvasLambda implements Function1 {
 
     public final long color;
 
@@ -14,7 +15,7 @@ public final class MarkerCanvasLambda implements t3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         i0.d_2 scope = (i0.d_2) obj;
         u3.k_2.e(scope, "$this$Canvas");
         // scope.d() packs width in the high 32 bits and height in the low 32 as float bits. A

@@ -1,25 +1,28 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 sends "in" to the navigator. Every other mode, not just 1, sends "out".
  */
-public final class NavigateAction implements t3.a_2 {
+public final class NavigateAction implements Function0 {
     public final int mode;
-    public final t3.c_2 navigator;
+    public final Function1 navigator;
 
-    public NavigateAction(t3.c_2 navigator, int mode) {
+    public NavigateAction(Function1 navigator, int mode) {
         this.mode = mode;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.navigator.h("in");
+                this.navigator.invoke("in");
                 return kotlin.Unit.INSTANCE;
             default:
-                this.navigator.h("out");
+                this.navigator.invoke("out");
                 return kotlin.Unit.INSTANCE;
         }
     }

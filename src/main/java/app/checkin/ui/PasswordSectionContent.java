@@ -5,27 +5,30 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions.SubmitHandler;
 import app.util.AppHelpers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import security.PromptLauncher;
 
 /**
  * The main content of the session: the desk while one is open ("Volver al turno" closes it),
  * else the home body with its settings, week and main views.
  */
-public final class PasswordSectionContent implements t3.e_2, t3.a_2 {
+public final class PasswordSectionContent implements Function2, Function0 {
     public final DeskRef markStyle;
-    public final t3.c_2 onMarkStyle;
+    public final Function1 onMarkStyle;
     public final CheckinViewModel viewModel;
     public final N.Z_2 detailsVisible;
     public final SubmitHandler submitHandler;
-    public final t3.a_2 openMenu;
+    public final Function0 openMenu;
     public final AuthSession session;
     public final N.Z_2 settingsVisible;
     public final N.Z_2 busy;
     public final N.Z_2 passwordNote;
     public final N.Z_2 prompt;
 
-    public PasswordSectionContent(DeskRef markStyle, t3.c_2 onMarkStyle, CheckinViewModel viewModel, N.Z_2 detailsVisible,
-            SubmitHandler submitHandler, t3.a_2 openMenu, AuthSession session, N.Z_2 settingsVisible, N.Z_2 busy, N.Z_2 passwordNote,
+    public PasswordSectionContent(DeskRef markStyle, Function1 onMarkStyle, CheckinViewModel viewModel, N.Z_2 detailsVisible,
+            SubmitHandler submitHandler, Function0 openMenu, AuthSession session, N.Z_2 settingsVisible, N.Z_2 busy, N.Z_2 passwordNote,
             N.Z_2 prompt) {
         this.markStyle = markStyle;
         this.onMarkStyle = onMarkStyle;
@@ -41,7 +44,7 @@ public final class PasswordSectionContent implements t3.e_2, t3.a_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         N.o_2 composer = (N.o_2) composerArg;
         boolean deskOpen = this.viewModel.formState.getValue() != null;
         composer.T(deskOpen ? 1468502141 : 1468502142);
@@ -49,10 +52,10 @@ public final class PasswordSectionContent implements t3.e_2, t3.a_2 {
             AppHelpers.TeamScreen(this.viewModel, this.submitHandler, this, composer, 0);
         } else {
             PromptLauncher launcher = new PromptLauncher((android.content.Context) composer.k(AndroidCompositionLocals_androidKt.b));
-            new HomeBody(this.markStyle, screens.Screens.func1(this.onMarkStyle), this.viewModel, (runtime.MutableValue) this.settingsVisible,
-                    launcher, screens.Screens.func0(this.openMenu), this.session.home, (runtime.MutableValue) this.detailsVisible,
+            new HomeBody(this.markStyle, this.onMarkStyle, this.viewModel, (runtime.MutableValue) this.settingsVisible,
+                    launcher, this.openMenu, this.session.home, (runtime.MutableValue) this.detailsVisible,
                     (runtime.MutableValue) this.busy, (runtime.MutableValue) this.passwordNote, (runtime.MutableValue) this.prompt)
-                    .call(composer, changed);
+                    .invoke(composer, changed);
         }
         composer.q(false);
         return kotlin.Unit.INSTANCE;
@@ -60,7 +63,7 @@ public final class PasswordSectionContent implements t3.e_2, t3.a_2 {
 
     /** "Volver al turno": closes the desk. */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.viewModel.formState.i(null);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,26 +3,30 @@ package app.checkin.ui;
 import K.J0_2;
 
 import app.json.JsonMapFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings column with two sections. The password section shows either a read-only saved state or
  * the set-password form, depending on passwordSet. The mark-style section shows one row per
  * DeskRef entry.
  */
-public final class PasswordSettingsScreen implements t3.f {
-    public final t3.a_2 onClick;
+public final class PasswordSettingsScreen implements Function3 {
+    public final Function0 onClick;
     public final boolean passwordSet;
     public final boolean locked;
-    public final t3.a_2 onPasswordSubmit;
+    public final Function0 onPasswordSubmit;
     public final PasswordStatus statusMessage;
-    public final t3.e_2 onConfirmAction;
+    public final Function2 onConfirmAction;
     public final N.Z_2 passwordState;
     public final N.Z_2 passwordField;
     public final N.Z_2 confirmField;
     public final DeskRef selectedMode;
-    public final t3.c_2 onModeSelected;
+    public final Function1 onModeSelected;
 
-    public PasswordSettingsScreen(t3.a_2 onClick, boolean passwordSet, boolean locked, t3.a_2 onPasswordSubmit, PasswordStatus statusMessage, t3.e_2 onConfirmAction, N.Z_2 passwordState, N.Z_2 passwordField, N.Z_2 confirmField, DeskRef selectedMode, t3.c_2 onModeSelected) {
+    public PasswordSettingsScreen(Function0 onClick, boolean passwordSet, boolean locked, Function0 onPasswordSubmit, PasswordStatus statusMessage, Function2 onConfirmAction, N.Z_2 passwordState, N.Z_2 passwordField, N.Z_2 confirmField, DeskRef selectedMode, Function1 onModeSelected) {
         this.onClick = onClick;
         this.passwordSet = passwordSet;
         this.locked = locked;
@@ -37,7 +41,7 @@ public final class PasswordSettingsScreen implements t3.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composer, Object flags) {
+    public final Object invoke(Object receiver, Object composer, Object flags) {
         z.s_2 columnScope = (z.s_2) receiver;
         N.o_2 composer_ = (N.o_2) composer;
         int flags_ = ((Number) flags).intValue();
@@ -76,14 +80,14 @@ public final class PasswordSettingsScreen implements t3.f {
                     composer_.d0(onValueChanged);
                     cachedChange = onValueChanged;
                 }
-                t3.c_2 action = (t3.c_2) cachedChange;
+                Function1 action = (Function1) cachedChange;
                 composer_.q(false);
                 K.j0_2.a("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", action, modifier, false, true, null, Strings.savedPasswordLabel, options, null, null, false, 0, 0, null, null, composer_, 1600950, 0, 8372128);
                 // Both the submit button and the confirm button are disabled while locked.
                 boolean enabled = !locked;
                 Z.p_2 modifier2 = androidx.compose.foundation.layout.c_2.b(toSpace, 1.0f);
                 composer_.T(-1224400529);
-                t3.a_2 password3 = this.onPasswordSubmit;
+                Function0 password3 = this.onPasswordSubmit;
                 boolean submitChanged = composer_.g(password3);
                 Object cachedSubmit = composer_.I();
                 // Rebuild when onPasswordSubmit is reported changed, not only on first use.
@@ -94,7 +98,7 @@ public final class PasswordSettingsScreen implements t3.f {
                     composer_.d0(callback);
                     cachedSubmit = callback;
                 }
-                t3.a_2 onClick = (t3.a_2) cachedSubmit;
+                Function0 onClick = (Function0) cachedSubmit;
                 composer_.q(false);
                 K.n0_2.d(onClick, modifier2, enabled, null, null, null, Strings.passwordActionContent, composer_, 805306416, 504);
                 composer_.q(false);
@@ -113,7 +117,7 @@ public final class PasswordSettingsScreen implements t3.f {
                     composer_.d0(onValueChanged2);
                     cachedPassword = onValueChanged2;
                 }
-                t3.c_2 action1 = (t3.c_2) cachedPassword;
+                Function1 action1 = (Function1) cachedPassword;
                 composer_.q(false);
                 K.j0_2.a(value, action1, modifier3, false, false, null, Strings.passwordLabel, options2, keyboardOptions, null, true, 0, 0, null, null, composer_, 1573296, 12779520, 8208312);
                 float gapLarge = 12;
@@ -129,7 +133,7 @@ public final class PasswordSettingsScreen implements t3.f {
                     composer_.d0(onValueChanged3);
                     cachedConfirm = onValueChanged3;
                 }
-                t3.c_2 action2 = (t3.c_2) cachedConfirm;
+                Function1 action2 = (Function1) cachedConfirm;
                 composer_.q(false);
                 K.j0_2.a(confirmValue, action2, modifier4, false, false, null, Strings.confirmPasswordLabel, options3, keyboardOptions2, null, true, 0, 0, null, null, composer_, 1573296, 12779520, 8208312);
                 // This T/q(false) pair wraps the conditional error text, so both outcomes go
@@ -153,7 +157,7 @@ public final class PasswordSettingsScreen implements t3.f {
                 Z.p_2 modifier5 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(toSpace, 1.0f), 56);
                 D.d_2 shape = D.e_2.a(gapMedium);
                 composer_.T(-1746271574);
-                t3.e_2 confirmAction = this.onConfirmAction;
+                Function2 confirmAction = this.onConfirmAction;
                 boolean confirmChanged = composer_.g(confirmAction);
                 Object cachedConfirmAction = composer_.I();
                 // Keyed only on onConfirmAction. The field states are passed through as objects,
@@ -163,7 +167,7 @@ public final class PasswordSettingsScreen implements t3.f {
                     composer_.d0(onClick2);
                     cachedConfirmAction = onClick2;
                 }
-                t3.a_2 onClick2 = (t3.a_2) cachedConfirmAction;
+                Function0 onClick2 = (Function0) cachedConfirmAction;
                 composer_.q(false);
                 K.n0_2.a(onClick2, modifier5, enabled2, shape, null, null, null, null, V.j.d(576662706, new ActionButtonLabel(locked, 2), composer_), composer_, 805306416, 496);
                 composer_.q(false);
@@ -178,7 +182,7 @@ public final class PasswordSettingsScreen implements t3.f {
             for (DeskRef target : (Iterable<DeskRef>) DeskRef.entries) {
                 boolean selected = target == this.selectedMode;
                 composer_.T(-1633490746);
-                t3.c_2 isActive = this.onModeSelected;
+                Function1 isActive = this.onModeSelected;
                 // The non-short-circuit | runs both change checks on every pass. A new callback or
                 // a different entry rebuilds the select handler.
                 boolean selectChanged = composer_.g(isActive) | composer_.e(target.ordinal());
@@ -188,7 +192,7 @@ public final class PasswordSettingsScreen implements t3.f {
                     composer_.d0(onSelect);
                     cachedSelect = onSelect;
                 }
-                t3.a_2 action0 = (t3.a_2) cachedSelect;
+                Function0 action0 = (Function0) cachedSelect;
                 composer_.q(false);
                 k2.MarkOptions.row(target, selected, action0, composer_, 0);
                 z.c_2.a(composer_, androidx.compose.foundation.layout.c_2.c(toSpace, gapLarge2));

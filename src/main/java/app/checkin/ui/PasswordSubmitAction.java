@@ -2,9 +2,9 @@ package app.checkin.ui;
 
 import kotlin.Unit;
 import flow.MutableStateFlow;
-import functions.Function3;
 import internal.BoundReference;
 import internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Registration submit: p0 is passed through, p1 is the password and p2 its confirmation.

@@ -2,7 +2,7 @@ package app.checkin.ui;
 
 import checks.Intrinsics;
 import kotlin.Unit;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import layout.RowContent;
 import runtime.ComposeContext;
 import widgets.AppTypography;

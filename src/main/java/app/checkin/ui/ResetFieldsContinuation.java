@@ -3,7 +3,7 @@ package app.checkin.ui;
 import concurrency.Scope;
 import continuations.Continuation;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import runtime.MutableValue;
 import suspending.SuspendStep;
@@ -12,7 +12,7 @@ import suspending.SuspendStep;
  * Suspend step that clears both text fields and sets toggle to false, but only when note is
  * non-null and saved. Otherwise it changes nothing.
  */
-public final class ResetFieldsContinuation extends SuspendStep implements Function2 {
+public final class ResetFieldsContinuation extends SuspendStep implements Function2<Object, Object, Object> {
     public final PasswordNote note;
     public final MutableValue firstText;
     public final MutableValue secondText;

@@ -4,7 +4,7 @@ import app.attendance2.PlaceDraft;
 import app.attendance2.WorkPlace;
 
 import kotlin.Unit;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import lambdas.MultiAction;
 import runtime.MutableTextState;
 import text.NumberFormats;
@@ -15,7 +15,7 @@ import text.StringOps;
  * Turns the editor's text fields into a PlaceDraft, then starts a create or an update depending on
  * whether an entry is being edited.
  */
-public final class SaveEntryAction implements Action0 {
+public final class SaveEntryAction implements Function0 {
     public final WorkPlace editing;
     public final CheckinViewModel viewModel;
     public final MutableTextState labelState;

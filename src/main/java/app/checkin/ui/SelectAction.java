@@ -1,12 +1,13 @@
 package app.checkin.ui;
 
 import app.attendance2.TimeFormat;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes store the format's enum name, e.g. "Hours", so the state holds a String rather than
  * the TimeFormat.
  */
-public final class SelectAction implements functions.Action0 {
+public final class SelectAction implements Function0 {
     public final int mode;
     public final TimeFormat value;
     public final N.Z_2 state;
@@ -18,7 +19,7 @@ public final class SelectAction implements functions.Action0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.state.setValue(this.value.name());

@@ -1,7 +1,9 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** The drawer of the session: the home's drawer sheet, built by HomeContent. */
-public final class SessionContentLambda implements t3.e_2 {
+public final class SessionContentLambda implements Function2 {
     public final AuthSession session;
     public final E3.z_2 scope;
     public final K.E_2 drawerState;
@@ -19,8 +21,8 @@ public final class SessionContentLambda implements t3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         return new HomeContent(this.session.home, (async.TaskScope) this.scope, (material.PanelState) this.drawerState,
-                (runtime.MutableValue) this.firstState, (runtime.MutableValue) this.secondState, this.viewModel).call(composer, changed);
+                (runtime.MutableValue) this.firstState, (runtime.MutableValue) this.secondState, this.viewModel).invoke(composer, changed);
     }
 }

@@ -11,9 +11,9 @@ import collections.Lists;
 import composable.ComposableBlocks;
 import kotlin.Unit;
 import core.ValuePair;
-import functions.Action0;
-import functions.Function3;
 import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import layout.ArrangementSpec;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -60,14 +60,14 @@ public final class ShiftScreenContent implements Function3 {
     // 0: drawer sheet content, 1: weekly shifts form content
     public final int mode;
     public final HomeSnapshot snapshot;
-    public final Action0 primaryAction;
+    public final Function0 primaryAction;
     public final Object secondValue;
     public final Object thirdValue;
 
     /**
      * Drawer sheet: secondValue is an optional button action and thirdValue a required one.
      */
-    public ShiftScreenContent(HomeSnapshot snapshot, Action0 primaryAction, Action0 secondValue, Action0 thirdValue) {
+    public ShiftScreenContent(HomeSnapshot snapshot, Function0 primaryAction, Function0 secondValue, Function0 thirdValue) {
         this.mode = 0;
         this.snapshot = snapshot;
         this.primaryAction = primaryAction;
@@ -79,7 +79,7 @@ public final class ShiftScreenContent implements Function3 {
      * Shifts form: secondValue must be the selected TimeFormat and thirdValue the state that a
      * chip click writes to.
      */
-    public ShiftScreenContent(Action0 primaryAction, HomeSnapshot snapshot, TimeFormat secondValue, MutableTextState thirdValue) {
+    public ShiftScreenContent(Function0 primaryAction, HomeSnapshot snapshot, TimeFormat secondValue, MutableTextState thirdValue) {
         this.mode = 1;
         this.primaryAction = primaryAction;
         this.snapshot = snapshot;
@@ -155,12 +155,12 @@ public final class ShiftScreenContent implements Function3 {
                         // The optional second button uses the same pattern: a null action omits it
                         // without disturbing later slots.
                         composer2.startReplaceGroup(304706468);
-                        Action0 action0 = (Action0) this.secondValue;
+                        Function0 action0 = (Function0) this.secondValue;
                         if (action0 != null) {
                             ButtonKit.button(action0, androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, Strings.drawerSecondaryLabel, composer2, 805306416, 508);
                         }
                         composer2.end(false);
-                        ButtonKit.button((Action0) this.thirdValue, androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, Strings.drawerTertiaryLabel, composer2, 805306416, 508);
+                        ButtonKit.button((Function0) this.thirdValue, androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 1.0f), false, null, null, null, Strings.drawerTertiaryLabel, composer2, 805306416, 508);
                         // The weight must be positive. With the constant 1.0 this check never
                         // throws.
                         if (!(1.0f > 0.0)) {
@@ -245,7 +245,7 @@ public final class ShiftScreenContent implements Function3 {
                                 remembered = new SelectAction(timeFormat, state, 1);
                                 composer3.updateRememberedValue(remembered);
                             }
-                            Action0 onSelect = (Action0) remembered;
+                            Function0 onSelect = (Function0) remembered;
                             composer3.end(false);
                             ChipKit.chip(isSelected, onSelect, ComposableBlocks.remember(1146938636, new LabelContent(1, str), composer3), null, false, null, null, null, null, composer3, 384, 4088);
                         }

@@ -1,9 +1,11 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows an exception's message through the view model.
  */
-public final class ShowError extends m3.i_2 implements t3.e_2 {
+public final class ShowError extends m3.i_2 implements Function2<Object, Object, Object> {
    public final Exception error;
 
    public final CheckinViewModel viewModel;
@@ -20,7 +22,7 @@ public final class ShowError extends m3.i_2 implements t3.e_2 {
    }
 
    @Override
-   public final Object g(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       // Each run works on a fresh copy bound to the given continuation.
       return ((ShowError)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
    }

@@ -5,6 +5,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import app.attendance.PunchStore;
@@ -25,7 +26,7 @@ import C3.d_2;
  * deactivates a site, 2 opens a magic link, 3 selects, 4 loads a tab, and any other code switches
  * section.
  */
-public final class SiteAction implements t3.a_2 {
+public final class SiteAction implements Function0 {
     public final int action;
     public final CheckinViewModel presenter;
     public final String argument;
@@ -46,7 +47,7 @@ public final class SiteAction implements t3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.action) {
             case 1: {
                 CheckinViewModel presenter = this.presenter;

@@ -1,10 +1,12 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button label that reads a Boolean state. Kind 0 opens or closes a place's zone editor; kinds 1 (place) and 2
  * (member) arm a deactivation on the first tap and confirm it on the second.
  */
-public class StateLabelContent implements t3.f {
+public class StateLabelContent implements Function3 {
     public final N.Z_2 state;
     public final int kind;
 
@@ -14,7 +16,7 @@ public class StateLabelContent implements t3.f {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         N.o_2 composer = (N.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.y()) {
             composer.O();

@@ -1,10 +1,12 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes the incoming value into one state holder. kind only decides how the input is cast before
  * the write.
  */
-public final class StateSetter implements t3.c_2 {
+public final class StateSetter implements Function1 {
    public final int kind;
 
    public final N.Z_2 state;
@@ -15,7 +17,7 @@ public final class StateSetter implements t3.c_2 {
    }
 
    @Override
-   public final Object h(Object input) {
+   public final Object invoke(Object input) {
 
       // Kinds 2 and 12 take a Boolean. Every other kind, including values outside 0 to 14, takes a
       // String. Passing the wrong type throws ClassCastException.

@@ -2,13 +2,13 @@ package app.checkin.ui;
 
 import kotlin.Unit;
 
-import functions.Func0;
 
+import kotlin.jvm.functions.Function0;
 import runtime.MutableValue;
 
 import screens.Screens;
 
-public final class StateToggle implements Func0 {
+public final class StateToggle implements Function0 {
     public final int kind;
     public final MutableValue state;
 
@@ -18,7 +18,7 @@ public final class StateToggle implements Func0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Kind 0 stores false directly. Kinds 1 and 2 clear or set the flag through Screens. Any
         // other kind flips the value.
         switch (kind) {

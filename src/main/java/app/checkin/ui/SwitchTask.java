@@ -4,12 +4,15 @@ import app.attendance2.HomeSnapshot;
 import app.binding.Binding;
 import app.common.ApiResult;
 import app.screens.ScreensKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of three sections chosen by kind. first and second must have the types cast for that
  * kind.
  */
-public final class SwitchTask implements t3.e_2 {
+public final class SwitchTask implements Function2 {
    public final int kind;
 
    public final Object first;
@@ -23,7 +26,7 @@ public final class SwitchTask implements t3.e_2 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       int kind = this.kind;
       N.o_2 currentComposer = (N.o_2)composer;
       ((Integer)changed).intValue();
@@ -31,7 +34,7 @@ public final class SwitchTask implements t3.e_2 {
          case 0: {
             // HomeHeader gets N.c_2.x(9) as flags. The other two kinds get N.c_2.x(1).
             int flags = N.c_2.x(9);
-            ScreensKt.HomeHeader((HomeSnapshot)this.first, (t3.a_2)this.second, currentComposer, flags);
+            ScreensKt.HomeHeader((HomeSnapshot)this.first, (Function0)this.second, currentComposer, flags);
             return kotlin.Unit.INSTANCE;
          }
          case 1: {
@@ -42,7 +45,7 @@ public final class SwitchTask implements t3.e_2 {
          default: {
             int flags = N.c_2.x(1);
             // Any kind other than 0 or 1 draws RoleSelector from ApiResult rather than ScreensKt.
-            ApiResult.RoleSelector((String)this.first, (t3.c_2)this.second, currentComposer, flags);
+            ApiResult.RoleSelector((String)this.first, (Function1)this.second, currentComposer, flags);
             return kotlin.Unit.INSTANCE;
          }
       }

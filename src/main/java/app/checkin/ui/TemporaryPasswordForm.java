@@ -3,10 +3,10 @@ package app.checkin.ui;
 import checks.Intrinsics;
 import kotlin.Unit;
 import feedback.MessageLine;
-import functions.Action0;
-import functions.Function1;
-import functions.Function3;
 import input.PasswordMask;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lambdas.Blocks;
 import lambdas.ComposableBlock;
 import layout.ColumnContent;
@@ -43,11 +43,11 @@ public final class TemporaryPasswordForm implements Function3 {
     public final String message;
     public final boolean busy;
     public final Function3 onSubmit;
-    public final Action0 onSecondaryAction;
-    public final Action0 onTertiaryAction;
+    public final Function0 onSecondaryAction;
+    public final Function0 onTertiaryAction;
 
     public TemporaryPasswordForm(MutableValue firstInput, MutableValue secondInput, MutableValue thirdInput, String message,
-            boolean busy, Function3 onSubmit, Action0 onSecondaryAction, Action0 onTertiaryAction) {
+            boolean busy, Function3 onSubmit, Function0 onSecondaryAction, Function0 onTertiaryAction) {
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
@@ -169,7 +169,7 @@ public final class TemporaryPasswordForm implements Function3 {
                 composer.updateRemembered(action);
                 submitAction = action;
             }
-            Action0 onClick = (Action0) submitAction;
+            Function0 onClick = (Function0) submitAction;
             composer.end(false);
             // The submit button is 56 high with 16-unit rounded corners. Its label block is built
             // from the same busy flag that disables the button.

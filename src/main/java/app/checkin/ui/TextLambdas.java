@@ -1,9 +1,12 @@
 package app.checkin.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Singleton composable lambdas for field labels, selected by kind.
  */
-public final class TextLambdas implements t3.e_2 {
+public final class TextLambdas implements Function2 {
 
     /**
      * Each instance is a shared singleton, and kind alone picks the branch in g. The constants
@@ -61,7 +64,7 @@ public final class TextLambdas implements t3.e_2 {
 
     @SuppressWarnings("RedundantCast")
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj is cast to the composer and obj2 to a Number of flags. A null or non-Number obj2
         // throws before anything is emitted. Every branch returns kotlin.Unit.INSTANCE.
         N.o_2 composer = (N.o_2) obj;
@@ -131,7 +134,7 @@ public final class TextLambdas implements t3.e_2 {
                         composer.d0(onDraw);
                     }
                     composer.q(false);
-                    k2.t_2.a(size, (t3.c_2) onDraw, composer, 6);
+                    k2.t_2.a(size, (Function1) onDraw, composer, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -13,6 +13,8 @@ import app.components.Widgets;
 import app.desks.DeskEditor;
 import app.util.AppHelpers;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two layouts share these fields, chosen by mode. In mode 0, item is a HomeSnapshot, extra the
@@ -20,7 +22,7 @@ import java.util.Iterator;
  * is a DeskConfig, extra a Desk, state a SubmitHandler and handler the CheckinViewModel. The casts
  * in g depend on this pairing.
  */
-public final class TimeClockContent implements t3.e_2 {
+public final class TimeClockContent implements Function2 {
     public final int mode;
     public final Object state;
     public final Object handler;
@@ -28,7 +30,7 @@ public final class TimeClockContent implements t3.e_2 {
     public final Object item;
     public final Object extra;
 
-    public TimeClockContent(HomeSnapshot homeSnapshot, boolean editable, TimeFormat timeFormat, N.Z_2 formatState, t3.a_2 action) {
+    public TimeClockContent(HomeSnapshot homeSnapshot, boolean editable, TimeFormat timeFormat, N.Z_2 formatState, Function0 action) {
         this.mode = 0;
         this.item = homeSnapshot;
         this.editable = editable;
@@ -51,7 +53,7 @@ public final class TimeClockContent implements t3.e_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Object unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         Object handler = this.handler;
@@ -178,7 +180,7 @@ public final class TimeClockContent implements t3.e_2 {
                             remembered = new SelectAction(format, formatState, 0);
                             composer.d0(remembered);
                         }
-                        t3.a_2 onSelect = (t3.a_2) remembered;
+                        Function0 onSelect = (Function0) remembered;
                         composer.q(false);
                         K.r_2.a(isSelected, onSelect, V.j.d(60085629, new LabelContent(0, label), composer), null, false, null, null, null, null,
                                 composer, 384, 4088);
@@ -219,7 +221,7 @@ public final class TimeClockContent implements t3.e_2 {
                     if (!(weight > 0.0)) {
                         A.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Widgets.statCard("Semana", week, new LayoutWeightElement(1.0F, true), (t3.a_2) handler, composer, 6, 0);
+                    Widgets.statCard("Semana", week, new LayoutWeightElement(1.0F, true), (Function0) handler, composer, 6, 0);
                     composer.q(true);
                     composer.q(true);
                     return unit;
@@ -276,7 +278,7 @@ public final class TimeClockContent implements t3.e_2 {
                             expandedInit = new D1.f(25);
                             composer.d0(expandedInit);
                         }
-                        t3.a_2 initExpanded = (t3.a_2) expandedInit;
+                        Function0 initExpanded = (Function0) expandedInit;
                         composer.q(false);
                         N.Z_2 expandedState = (N.Z_2) w3.a_2.L(keys, null, initExpanded, composer, 3072, 6);
                         composer.T(5004770);
@@ -288,7 +290,7 @@ public final class TimeClockContent implements t3.e_2 {
                             toggleRemembered = new StateToggle((runtime.MutableValue) expandedState, 3);
                             composer.d0(toggleRemembered);
                         }
-                        t3.a_2 toggle = (t3.a_2) toggleRemembered;
+                        Function0 toggle = (Function0) toggleRemembered;
                         composer.q(false);
                         K.n0_2.d(toggle, null, false, null, null, null, V.j.d(-1684927443, new StateLabelContent(expandedState, 0), composer), composer,
                                 805306368, 510);
@@ -313,7 +315,7 @@ public final class TimeClockContent implements t3.e_2 {
                             actionInit = new D1.f(26);
                             composer.d0(actionInit);
                         }
-                        t3.a_2 initAction = (t3.a_2) actionInit;
+                        Function0 initAction = (Function0) actionInit;
                         composer.q(false);
                         N.Z_2 actionState = (N.Z_2) w3.a_2.L(actionKeys, null, initAction, composer, 3072, 6);
                         composer.T(-1746271574);
@@ -325,7 +327,7 @@ public final class TimeClockContent implements t3.e_2 {
                             actionRemembered = new ActionCallback(viewModel, desk, (runtime.MutableValue) actionState, 2);
                             composer.d0(actionRemembered);
                         }
-                        t3.a_2 deskAction = (t3.a_2) actionRemembered;
+                        Function0 deskAction = (Function0) actionRemembered;
                         composer.q(false);
                         // The third argument is !editable: in this layout the flag is the desk's busy
                         // state (as for the editor above), so the button works while no task runs.

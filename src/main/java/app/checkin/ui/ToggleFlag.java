@@ -1,20 +1,23 @@
 package app.checkin.ui;
 
-public final class ToggleFlag implements t3.a_2 {
-   public final t3.c_2 callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleFlag implements Function0 {
+   public final Function1 callback;
 
    public final boolean flag;
 
-   public ToggleFlag(t3.c_2 callback, boolean flag) {
+   public ToggleFlag(Function1 callback, boolean flag) {
       this.callback = callback;
       this.flag = flag;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Sends the opposite of the flag captured at construction, so true becomes false.
       Boolean toggled = !this.flag;
-      this.callback.h(toggled);
+      this.callback.invoke(toggled);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import B2.a_2;
 
 import V.d_2;
 
+import kotlin.jvm.functions.Function1;
 import punch.PunchNetworkCallback;
 import punch.PunchContent;
 import punch.ViewModelProducer;
@@ -78,16 +79,16 @@ public final class MainActivity extends k_2 {
 
         // Edge-to-edge system bar styles
         int lightScrim = m_2.a;
-        t3.c_2 detectDarkMode = B_2.e;
+        Function1 detectDarkMode = B_2.e;
         C_2 statusBarStyle = new C_2(0, 0, detectDarkMode);
         int navigationLightScrim = m_2.a;
         int navigationDarkScrim = m_2.b;
         C_2 navigationBarStyle = new C_2(navigationLightScrim, navigationDarkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        boolean statusBarDark = (Boolean) detectDarkMode.h(resources);
+        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        boolean navigationBarDark = (Boolean) detectDarkMode.h(navigationResources);
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(navigationResources);
         int sdk = Build.VERSION.SDK_INT;
         n_2 edgeToEdge;
         // Checked from the highest API level down, so the first matching branch wins: 30 and up,
