@@ -2,10 +2,10 @@ package focus;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.Node;
 import layout.Nodes;
 
-import util.Compare;
 
 /**
  * Orders focus targets by the placement order of their layout nodes below the
@@ -31,7 +31,7 @@ public final class FocusOrderComparator implements Comparator {
         if (eligible && FocusChecks.isEligible(target2)) {
             Node node1 = Nodes.requireNode(target1);
             Node node2 = Nodes.requireNode(target2);
-            if (!Compare.areEqual(node1, node2)) {
+            if (!Intrinsics.areEqual(node1, node2)) {
                 // path of node1, root first
                 Object[] path1 = new Node[16];
                 int size1 = 0;
@@ -79,8 +79,8 @@ public final class FocusOrderComparator implements Comparator {
                         // Earlier indexes hold shared ancestors, so the first mismatch is a pair
                         // of nodes under the same parent. At index 0 it is a pair of different
                         // roots.
-                        if (!Compare.areEqual(path1[index], path2[index])) {
-                            return Compare.compare(((Node) path1[index]).placementOrder(),
+                        if (!Intrinsics.areEqual(path1[index], path2[index])) {
+                            return Intrinsics.compare(((Node) path1[index]).placementOrder(),
                                     ((Node) path2[index]).placementOrder());
                         }
                         if (index == last) {

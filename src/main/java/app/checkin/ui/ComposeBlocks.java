@@ -23,6 +23,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import layout.NodeFactory;
 import layout.NodeSetter;
 import layout.NodeSetters;
@@ -55,7 +56,6 @@ import theme.WidgetColors;
 import typography.TextLook;
 
 import util.CallableRef;
-import util.Compare;
 
 import widget.BackgroundElement;
 import widget.WidgetModifier;
@@ -118,7 +118,7 @@ public final class ComposeBlocks implements Function2 {
                         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY;
                         // The composite key hash is written only on insertion or when it differs
                         // from the remembered value.
-                        if (composer.inserting || !Compare.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             com.google.crypto.tink.shaded.protobuf.T_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER);

@@ -2,10 +2,10 @@ package app.checkin.ui;
 
 import app.attendance2.Place;
 import app.attendance2.WidgetLines;
-import checks.Intrinsics;
 import kotlin.Unit;
 import helpers.Dimens;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowContent;
 import outcome.ActionResult;
 import runtime.ComposeContext;

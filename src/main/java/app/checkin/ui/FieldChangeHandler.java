@@ -1,8 +1,8 @@
 package app.checkin.ui;
 
 import kotlin.Unit;
-import internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableTextState;
 
 /**

@@ -1,8 +1,8 @@
 package app.checkin.ui;
 
 import app.attendance2.HomeSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Compare;
 
 /**
  * Screen whose identity is its snapshot alone.
@@ -23,7 +23,7 @@ public final class Home extends Screen {
             return false;
         }
         Home other = (Home) o;
-        if (!Compare.areEqual(snapshot, other.snapshot)) {
+        if (!Intrinsics.areEqual(snapshot, other.snapshot)) {
             return false;
         }
         return true;

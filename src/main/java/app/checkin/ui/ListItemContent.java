@@ -2,7 +2,6 @@ package app.checkin.ui;
 
 import app.attendance2.Member;
 import callbacks.IndexedCallback;
-import checks.Intrinsics;
 import kotlin.Unit;
 import factories.InitialValue;
 import graphics.Colors;
@@ -10,6 +9,7 @@ import helpers.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Blocks;
 import layout.Arrangements;
 import layout.BoxPolicies;

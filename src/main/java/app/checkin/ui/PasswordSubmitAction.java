@@ -3,8 +3,8 @@ package app.checkin.ui;
 import kotlin.Unit;
 import flow.MutableStateFlow;
 import internal.BoundReference;
-import internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration submit: p0 is passed through, p1 is the password and p2 its confirmation.

@@ -1,8 +1,8 @@
 package app.checkin.ui;
 
-import checks.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowContent;
 import runtime.ComposeContext;
 import widgets.AppTypography;

@@ -1,12 +1,12 @@
 package app.checkin.ui;
 
-import checks.Intrinsics;
 import kotlin.Unit;
 import feedback.MessageLine;
 import input.PasswordMask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Blocks;
 import lambdas.ComposableBlock;
 import layout.ColumnContent;
