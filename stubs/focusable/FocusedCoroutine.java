@@ -1,18 +1,23 @@
 // Stand-in for the coroutine FocusableNode starts on focus (it brings the focused bounds into view; the stand-in has none).
 package focusable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FocusedCoroutine extends suspending.SuspendBlock implements Function2<Object, Object, Object> {
+public final class FocusedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusableNode node;
 
-    public FocusedCoroutine(FocusableNode node, continuation.Continuation completion) {
+    public FocusedCoroutine(FocusableNode node, Continuation completion) {
         super(2, completion);
         this.node = node;
     }
 
     @Override
-    public continuation.Continuation create(Object value, continuation.Continuation completion) { return new FocusedCoroutine(node, completion); }
+    public Continuation create(Object value, Continuation completion) { return new FocusedCoroutine(node, completion); }
+
+    @Override
+    public Object invoke(Object scope, Object completion) { return ((FocusedCoroutine) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE); }
 
     @Override
     public Object invokeSuspend(Object result) { return kotlin.Unit.INSTANCE; }

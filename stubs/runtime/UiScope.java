@@ -2,8 +2,9 @@
 package runtime;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public class UiScope implements async.TaskScope {
+public class UiScope implements CoroutineScope {
     final CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
 
     public CoroutineContext getCoroutineContext() { return context; }

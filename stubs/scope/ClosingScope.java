@@ -2,8 +2,9 @@
 package scope;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ClosingScope implements async.TaskScope, java.io.Closeable {
+public final class ClosingScope implements CoroutineScope, java.io.Closeable {
     private final CoroutineContext context;
 
     public ClosingScope(CoroutineContext context) {

@@ -35,6 +35,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The root composable and its small lambdas, picked by kind: 1 is MainActivity's content (the
@@ -79,7 +80,7 @@ public final class PunchContent implements Function2, Function0, Function1 {
             this.activity.finish();
         } else {
             K.E_2 drawer = (K.E_2) this.second;
-            E3.C_2.u((E3.z_2) this.first, null, null, (s, c) -> OpenCoroutineKt.OpenCoroutine(drawer, (Continuation) c), 3);
+            E3.C_2.u((CoroutineScope) this.first, null, null, (s, c) -> OpenCoroutineKt.OpenCoroutine(drawer, (Continuation) c), 3);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -100,7 +101,7 @@ public final class PunchContent implements Function2, Function0, Function1 {
         // Read by the desk's export; collected so that a new value recomposes.
         N.c_2.collectAsState(viewModel.errorState, composer);
         K.E_2 drawer = K.E_2.remember(K.F_2.Closed, composer);
-        E3.z_2 scope = androidx.lifecycle.O_2.h(viewModel);
+        CoroutineScope scope = androidx.lifecycle.O_2.h(viewModel);
         N.Z_2 magic = Components.remember(composer, -1746690001, Boolean.FALSE);
         N.Z_2 details = Components.remember(composer, -1746690002, Boolean.FALSE);
         N.Z_2 settings = Components.remember(composer, -1746690003, Boolean.FALSE);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one of four layouts picked by the current AuthUiState read from uiState. The N.Z_2
@@ -21,7 +22,7 @@ public final class AuthScreen implements Function2 {
     public final K.E_2 colors;
     public final N.Z_2 uiState;
     public final N.Z_2 enabled;
-    public final E3.z_2 navigation;
+    public final CoroutineScope navigation;
     public final N.Z_2 sessionState;
     public final N.Z_2 errorState;
     public final DeskRef screen;
@@ -31,7 +32,7 @@ public final class AuthScreen implements Function2 {
     public final N.Z_2 titleState;
     public final N.Z_2 messageState;
 
-    public AuthScreen(N.Z_2 flag, CheckinViewModel viewModel, K.E_2 colors, N.Z_2 uiState, N.Z_2 enabled, E3.z_2 navigation, N.Z_2 sessionState, N.Z_2 errorState, DeskRef screen, Function1 onNavigate, SubmitHandler onSubmit, Function0 onLogout, N.Z_2 titleState, N.Z_2 messageState) {
+    public AuthScreen(N.Z_2 flag, CheckinViewModel viewModel, K.E_2 colors, N.Z_2 uiState, N.Z_2 enabled, CoroutineScope navigation, N.Z_2 sessionState, N.Z_2 errorState, DeskRef screen, Function1 onNavigate, SubmitHandler onSubmit, Function0 onLogout, N.Z_2 titleState, N.Z_2 messageState) {
         this.flag = flag;
         this.viewModel = viewModel;
         this.colors = colors;
@@ -187,7 +188,7 @@ public final class AuthScreen implements Function2 {
                 } else if (state instanceof AuthSession) {
                     composer.T(-1746685553);
                     AuthSession session = (AuthSession) state;
-                    E3.z_2 scope = this.navigation;
+                    CoroutineScope scope = this.navigation;
                     K.E_2 drawerColors = this.colors;
                     N.Z_2 sessionValue = this.sessionState;
                     N.Z_2 errorValue = this.errorState;

@@ -1,30 +1,33 @@
 package app.checkin.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the view model's loading flag back to false.
  */
-public final class ClearBusy extends m3.i_2 implements Function2<Object, Object, Object> {
+public final class ClearBusy extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CheckinViewModel viewModel;
 
-   public ClearBusy(CheckinViewModel viewModel, k3.c_2 continuation) {
+   public ClearBusy(CheckinViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final k3.c_2 i(Object value, k3.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ClearBusy(this.viewModel, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ClearBusy)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
+      return ((ClearBusy)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       a.a_2.V(result);
       H3.S_2 loading = this.viewModel.loading;
       Boolean busy = Boolean.FALSE;

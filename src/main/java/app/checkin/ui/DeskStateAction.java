@@ -3,6 +3,7 @@ package app.checkin.ui;
 import N.U0_2;
 import components.DeskComponents;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Back/close handler: it derives a NavAction from session and screen state, clears a pending menu
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DeskStateAction implements Function0 {
     public final K.E_2 dataSource;
-    public final E3.z_2 navigator;
+    public final CoroutineScope navigator;
     public final CheckinViewModel target;
     public final Function0 onClose;
     public final N.Z_2 deskState;
@@ -20,7 +21,7 @@ public final class DeskStateAction implements Function0 {
     public final N.Z_2 loginOpen;
     public final N.Z_2 isMagicFlow;
 
-    public DeskStateAction(K.E_2 dataSource, CheckinViewModel target, E3.z_2 navigator, Function0 onClose, N.Z_2 deskState, N.Z_2 deskValue, N.Z_2 magicEnabled, N.Z_2 menuOpen, N.Z_2 loginOpen, N.Z_2 isMagicFlow) {
+    public DeskStateAction(K.E_2 dataSource, CheckinViewModel target, CoroutineScope navigator, Function0 onClose, N.Z_2 deskState, N.Z_2 deskValue, N.Z_2 magicEnabled, N.Z_2 menuOpen, N.Z_2 loginOpen, N.Z_2 isMagicFlow) {
         this.dataSource = dataSource;
         this.target = target;
         this.navigator = navigator;

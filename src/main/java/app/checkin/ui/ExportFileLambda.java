@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.util.AppHelpers;
 
-import continuation.Continuation;
 import kotlin.Unit;
-import coroutines.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import results.Results;
 import runtime.MutableTextState;
-import suspending.SuspendBlock;
 
 /**
  * Coroutine body that exports the register as CSV to the chosen path.
  */
-public final class ExportFileLambda extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ExportFileLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final CheckinViewModel viewModel;
     public final MutableTextState exportPath;
@@ -30,7 +30,7 @@ public final class ExportFileLambda extends SuspendBlock implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy, built by create and bound to the given continuation.
-        return ((ExportFileLambda) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExportFileLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

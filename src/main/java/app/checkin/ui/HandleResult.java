@@ -7,35 +7,38 @@ import app.attendance2.Idle;
 import app.attendance2.LinkResult;
 import app.attendance2.Ready;
 import app.attendance2.Waiting;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Finishes a request: clears loading, then reports the result through the note state, the result
  * state or reduce.
  */
-public final class HandleResult extends m3.i_2 implements Function2<Object, Object, Object> {
+public final class HandleResult extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LinkResult result;
 
    public final CheckinViewModel viewModel;
 
-   public HandleResult(CheckinViewModel viewModel, LinkResult result, k3.c_2 continuation) {
+   public HandleResult(CheckinViewModel viewModel, LinkResult result, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.result = result;
    }
 
    @Override
-   public final k3.c_2 i(Object value, k3.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new HandleResult(this.viewModel, this.result, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((HandleResult)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
+      return ((HandleResult)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object k(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       a.a_2.V(outcome);
       H3.S_2 loading = this.viewModel.loading;
       Boolean busy = Boolean.FALSE;

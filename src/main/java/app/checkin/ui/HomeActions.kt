@@ -1,7 +1,7 @@
 package app.checkin.ui
 
-import async.TaskScope
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import material.PanelState
 import runtime.MutableValue
@@ -11,7 +11,7 @@ import runtime.MutableValue
  * other, and kind 0 ("El centro") hides both and opens the desk on the team list, editable for an admin.
  */
 class HomeActions(
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val viewModel: HomeViewModel,
     private val panel: PanelState,
     private val show: MutableValue,

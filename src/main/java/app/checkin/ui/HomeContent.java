@@ -1,12 +1,12 @@
 package app.checkin.ui;
 
-import async.TaskScope;
 
 import kotlin.Unit;
 
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import material.PanelState;
 
 import model.Snapshot;
@@ -28,13 +28,13 @@ import util.CallableRef;
  */
 public final class HomeContent implements Function2 {
     public final Home home;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final PanelState panelState;
     public final MutableValue firstState;
     public final MutableValue secondState;
     public final HomeViewModel viewModel;
 
-    public HomeContent(Home home, TaskScope scope, PanelState panelState, MutableValue firstState,
+    public HomeContent(Home home, CoroutineScope scope, PanelState panelState, MutableValue firstState,
             MutableValue secondState, HomeViewModel viewModel) {
         this.home = home;
         this.scope = scope;
@@ -61,7 +61,7 @@ public final class HomeContent implements Function2 {
             MutableValue secondState = this.secondState;
             MutableValue firstState = this.firstState;
             PanelState panelState = this.panelState;
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             Function0 privilegedAction;
             // The privileged action exists only for those roles. Every other role passes null.
             if (privileged != 0) {

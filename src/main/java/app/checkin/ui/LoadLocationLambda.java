@@ -2,18 +2,18 @@ package app.checkin.ui;
 
 import app.attendance2.LocationFix;
 
-import continuation.Continuation;
 import kotlin.Unit;
-import coroutines.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import results.Results;
 import runtime.MutableTextState;
-import suspending.SuspendBlock;
 
 /**
  * Copies a location fix into the latitude and longitude fields.
  */
-public final class LoadLocationLambda extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class LoadLocationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationFix location;
     public final CheckinViewModel viewModel;
     public final MutableTextState latitudeState;
@@ -29,7 +29,7 @@ public final class LoadLocationLambda extends SuspendBlock implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadLocationLambda) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadLocationLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

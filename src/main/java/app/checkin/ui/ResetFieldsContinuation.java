@@ -1,18 +1,18 @@
 package app.checkin.ui;
 
-import concurrency.Scope;
-import continuations.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import results.ResultChecks;
 import runtime.MutableValue;
-import suspending.SuspendStep;
 
 /**
  * Suspend step that clears both text fields and sets toggle to false, but only when note is
  * non-null and saved. Otherwise it changes nothing.
  */
-public final class ResetFieldsContinuation extends SuspendStep implements Function2<Object, Object, Object> {
+public final class ResetFieldsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasswordNote note;
     public final MutableValue firstText;
     public final MutableValue secondText;
@@ -31,7 +31,7 @@ public final class ResetFieldsContinuation extends SuspendStep implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh copy bound to the given continuation and runs it once with
         // Unit. The value returned by invokeSuspend is dropped.
-        ResetFieldsContinuation next = (ResetFieldsContinuation) create((Scope) scope, (Continuation) continuation);
+        ResetFieldsContinuation next = (ResetFieldsContinuation) create((CoroutineScope) scope, (Continuation) continuation);
         Object done = Unit.INSTANCE;
         next.invokeSuspend(done);
         return done;

@@ -13,5 +13,5 @@ internal suspend fun CheckinViewModel.SavePasswordCoroutine(password: String) {
         // delivered on Main.
         Error(exception.message ?: "No se pudo guardar la contraseña.")
     }
-    withContext(Dispatchers.Main) { HandleResult(this@SavePasswordCoroutine, result, null).k(Unit) }
+    withContext(Dispatchers.Main) { HandleResult(this@SavePasswordCoroutine, result, null).invokeSuspend(Unit) }
 }

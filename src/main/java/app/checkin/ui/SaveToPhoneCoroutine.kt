@@ -13,5 +13,5 @@ internal suspend fun (() -> Any?).SaveToPhoneCoroutine(viewModel: CheckinViewMod
     } catch (exception: Exception) {
         Error(exception.message ?: "No se pudo guardar en el teléfono.")
     }
-    withContext(Dispatchers.Main) { app.checkin.ui.ApplyResult(viewModel, result, null).k(Unit) }
+    withContext(Dispatchers.Main) { app.checkin.ui.ApplyResult(viewModel, result, null).invokeSuspend(Unit) }
 }

@@ -1,34 +1,37 @@
 package app.checkin.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows an exception's message through the view model.
  */
-public final class ShowError extends m3.i_2 implements Function2<Object, Object, Object> {
+public final class ShowError extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Exception error;
 
    public final CheckinViewModel viewModel;
 
-   public ShowError(CheckinViewModel viewModel, Exception error, k3.c_2 continuation) {
+   public ShowError(CheckinViewModel viewModel, Exception error, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.error = error;
    }
 
    @Override
-   public final k3.c_2 i(Object value, k3.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ShowError(this.viewModel, this.error, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each run works on a fresh copy bound to the given continuation.
-      return ((ShowError)this.i((E3.z_2) scope, (k3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
+      return ((ShowError)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       a.a_2.V(result);
       String message = this.error.getMessage();
       // getMessage() may be null, so a fixed message is shown instead.

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under a made-up name.
-package async;
-
-public interface TaskScope extends concurrency.Scope {
-}
