@@ -1,8 +1,11 @@
 // Stand-in for Compose runtime statics: updateChangedFlags, Updater.set, mutableStateOf, LaunchedEffect and collectAsState.
 package N;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class c_2 {
     public static int x(int flags) { return flags; }
@@ -15,7 +18,7 @@ public final class c_2 {
     public static void LaunchedEffect(Object key, Object block, o_2 composer) {
         composer.remember(new Object[] {key}, (Function0<Object>) () -> {
             runtime.UiScope scope = new runtime.UiScope();
-            E3.C_2.u(scope, null, null, (Function2<Object, Object, Object>) (receiver, cont) -> ((Function2) block).invoke(scope, cont), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (receiver, cont) -> ((Function2) block).invoke(scope, cont));
             return scope;
         });
     }

@@ -6,7 +6,6 @@ import app.checkin.ui.HomeViewModel;
 
 import components.Components;
 
-
 import kotlin.jvm.functions.Function0;
 import runtime.UiComposer;
 

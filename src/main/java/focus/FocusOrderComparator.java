@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Node;
 import layout.Nodes;
 
-
 /**
  * Orders focus targets by the placement order of their layout nodes below the
  * deepest common ancestor. Ineligible targets sort after eligible ones.

@@ -32,10 +32,13 @@ import components.Components;
 import feedback.MessageLine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The root composable and its small lambdas, picked by kind: 1 is MainActivity's content (the
@@ -80,7 +83,7 @@ public final class PunchContent implements Function2, Function0, Function1 {
             this.activity.finish();
         } else {
             K.E_2 drawer = (K.E_2) this.second;
-            E3.C_2.u((CoroutineScope) this.first, null, null, (s, c) -> OpenCoroutineKt.OpenCoroutine(drawer, (Continuation) c), 3);
+            BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> OpenCoroutineKt.OpenCoroutine(drawer, (Continuation) c));
         }
         return kotlin.Unit.INSTANCE;
     }

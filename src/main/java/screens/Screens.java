@@ -17,7 +17,6 @@ import app.checkin.ui.ShiftScreenContent;
 
 import components.Components;
 
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -2,13 +2,11 @@ package app.json;
 
 import app.attendance.UnexpectedTypeException;
 
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import semantics.SemanticsScope;
 import semantics.SemanticsSetters;
-
-import element.TargetElement;
-
-import context.ContextElement;
 
 import widget.ModifierFolds;
 import widget.ModifierSplit;
@@ -43,7 +41,6 @@ import bounds.RangeFactory;
 import callback.AuthenticationCallback;
 
 import collections.CollectionSizes;
-
 
 import node.DrawableImage;
 import node.ImageNode;
@@ -128,8 +125,8 @@ public final class JsonMapFunction implements Function1 {
                 return line;
             }
             case 2: {
-                ContextElement extensionState = (ContextElement) p0;
-                return extensionState instanceof TargetElement ? (TargetElement) extensionState : null;
+                Element extensionState = (Element) p0;
+                return extensionState instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) extensionState : null;
             }
             case 3: {
                 Object state = WidgetState.instance;

@@ -11,7 +11,6 @@ import app.util.AppHelpers;
 
 import components.Components;
 
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

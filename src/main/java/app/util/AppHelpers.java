@@ -29,8 +29,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lambdas.MultiAction;
 import model.Member;
 import runtime.MutableTextState;
@@ -155,7 +158,7 @@ public abstract class AppHelpers {
         if (csvChanged || exported == N.k_2.a) {
             if (csv != null) {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                E3.C_2.u(androidx.lifecycle.O_2.h(viewModel), null, null, new ExportFileLambda(context, viewModel, N.c_2.s(csv), null), 3);
+                BuildersKt.launch(androidx.lifecycle.O_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportFileLambda(context, viewModel, N.c_2.s(csv), null));
             }
             composer.d0(Boolean.TRUE);
         }

@@ -20,7 +20,6 @@ import composables.Lambdas;
 
 import kotlin.Unit;
 
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

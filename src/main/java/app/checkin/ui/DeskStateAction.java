@@ -2,8 +2,11 @@ package app.checkin.ui;
 
 import N.U0_2;
 import components.DeskComponents;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Back/close handler: it derives a NavAction from session and screen state, clears a pending menu
@@ -94,7 +97,7 @@ public final class DeskStateAction implements Function0 {
                 magicEnabled.setValue(Boolean.FALSE);
                 break;
             case 3:
-                E3.C_2.u(this.navigator, null, null, (s, c) -> AwaitSourceLambdaKt.awaitSource(dataSource, (kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch(this.navigator, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AwaitSourceLambdaKt.awaitSource(dataSource, (kotlin.coroutines.Continuation) c));
                 break;
             case 4:
                 this.target.formState.i(null);

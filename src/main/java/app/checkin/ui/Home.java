@@ -3,7 +3,6 @@ package app.checkin.ui;
 import app.attendance2.HomeSnapshot;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Screen whose identity is its snapshot alone.
  */

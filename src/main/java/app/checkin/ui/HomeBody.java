@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import dialogs.Prompts;
 
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,6 @@
 package app.checkin.ui;
 
-
 import kotlin.Unit;
-
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

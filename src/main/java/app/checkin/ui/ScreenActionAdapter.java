@@ -3,10 +3,6 @@ package app.checkin.ui;
 import bounds.FocusListener;
 import callbacks.ReadBlock;
 import kotlin.Unit;
-import coroutines.DispatcherRegistry;
-import coroutines.Launcher;
-import dispatchers.BlockingPool;
-import dispatchers.DefaultPool;
 import flow.MutableStateFlow;
 import focus.FocusInput;
 import focus.FocusStatus;
@@ -20,8 +16,12 @@ import interaction.FocusLost;
 import interaction.InteractionSource;
 import internal.BoundReference;
 import internal.ValueRef;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import node.Coordinator;
 import node.NodeUtils;
 import scope.ClosingScope;
@@ -78,9 +78,8 @@ public final class ScreenActionAdapter extends BoundReference implements Functio
                             // Clears any earlier note before the save starts.
                             mutableStateFlow3.assign(null);
                             ClosingScope viewModelScope = androidx.lifecycle.O_2.h(checkinViewModel2);
-                            DefaultPool defaultDispatcher = DispatcherRegistry.DEFAULT;
                             // The save runs on the blocking pool.
-                            Launcher.launch(viewModelScope, BlockingPool.INSTANCE, null, (s, c) -> SavePasswordCoroutineKt.SavePasswordCoroutine(checkinViewModel2, p03, (kotlin.coroutines.Continuation) c), 2);
+                            BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> SavePasswordCoroutineKt.SavePasswordCoroutine(checkinViewModel2, p03, (kotlin.coroutines.Continuation) c));
                         }
                     }
                 } else {
@@ -106,7 +105,7 @@ public final class ScreenActionAdapter extends BoundReference implements Functio
                         if (focused) {
                             // On gaining focus, a coroutine is launched. The position observer
                             // then gets the current coordinates, but only if they are attached.
-                            Launcher.launch(focusableNode.getCoroutineScope(), null, null, new FocusedCoroutine(focusableNode, null), 3);
+                            BuildersKt.launch(focusableNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusedCoroutine(focusableNode, null));
                             ValueRef oldFocusProperties = new ValueRef();
                             NodeUtils.observeReads(focusableNode, new ReadBlock(15, oldFocusProperties, focusableNode));
                             if (oldFocusProperties.element != null) {

@@ -2,7 +2,6 @@ package app.checkin.ui;
 
 import kotlin.Unit;
 
-
 import kotlin.jvm.functions.Function0;
 import runtime.MutableValue;
 
