@@ -55,7 +55,7 @@ public final class ScreensKt {
 
     /** The desk "El centro". */
     public static void DeskPanel(CheckinViewModel viewModel, Binding binding, N.o_2 composer, int changed) {
-        AppHelpers.TeamScreen(viewModel, binding, () -> { viewModel.formState.i(null); return kotlin.Unit.INSTANCE; }, composer, changed);
+        AppHelpers.TeamScreen(viewModel, binding, () -> { viewModel.formState.setValue(null); return kotlin.Unit.INSTANCE; }, composer, changed);
     }
 
     /** "Configuración". */

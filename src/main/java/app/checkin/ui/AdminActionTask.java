@@ -1,5 +1,7 @@
 package app.checkin.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -86,11 +88,11 @@ public final class AdminActionTask implements Function0 {
                         ApiResult response = ApiClient.mapResult(remoteApi.post("/v1/accounts", token, body, null),
                                 new JsonMapFunction(14));
                         if (response instanceof ActionSuccess) {
-                            H3.S_2 stateFlow = checkinViewModel.formState;
+                            MutableStateFlow stateFlow = checkinViewModel.formState;
                             Desk current = (Desk) stateFlow.getValue();
                             // If there is no current form state, null is written instead. In both
                             // cases the team tab is reloaded.
-                            stateFlow.i(current != null
+                            stateFlow.setValue(current != null
                                     ? Desk.copy(current, null, null, null, null, null, null, null,
                                     (ProvisionalAccount) ((ActionSuccess) response).data, 127) : desk);
                             checkinViewModel.loadTab("team");

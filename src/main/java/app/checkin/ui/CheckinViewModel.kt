@@ -41,19 +41,19 @@ class CheckinViewModel(app: Application) : AndroidViewModel(app), HomeViewModel 
     val remoteApi: s2.ApiClient
         get() = (getApplication<CheckinApp>()).remote
 
-    private val _resultState = H3.S_2<HomeState>(Idle)
+    private val _resultState = MutableStateFlow<HomeState>(Idle)
     @JvmField val resultState = _resultState
 
-    private val _loading = H3.S_2(false)
+    private val _loading = MutableStateFlow(false)
     @JvmField val loading = _loading
 
-    private val _formState = H3.S_2<FormState?>(null)
+    private val _formState = MutableStateFlow<FormState?>(null)
     @JvmField val formState = _formState
 
-    private val _errorState = H3.S_2<String?>(null)
+    private val _errorState = MutableStateFlow<String?>(null)
     @JvmField val errorState = _errorState
 
-    private val _selectedRoute = H3.S_2<PasswordNote?>(null)
+    private val _selectedRoute = MutableStateFlow<PasswordNote?>(null)
     @JvmField val selectedRoute = _selectedRoute
 
     // The same flag as loading, under the name the activity and the adapters use.
@@ -62,7 +62,7 @@ class CheckinViewModel(app: Application) : AndroidViewModel(app), HomeViewModel 
 
     // A message for the sign-in screens: a refused temporary password, or an error with no form open.
     @JvmField
-    val registerNote = H3.S_2<RegisterNote?>(null)
+    val registerNote = MutableStateFlow<RegisterNote?>(null)
 
     init {
         // Runs the first task at creation. The loading flag is still false here, so the task

@@ -1,5 +1,7 @@
 package app.checkin.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -29,10 +31,10 @@ public final class ClearBusy extends SuspendLambda implements Function2<Object, 
    @Override
    public final Object invokeSuspend(Object result) {
       a.a_2.V(result);
-      H3.S_2 loading = this.viewModel.loading;
+      MutableStateFlow loading = this.viewModel.loading;
       Boolean busy = Boolean.FALSE;
       // False is written without looking at the current value, whatever work was pending.
-      loading.j(null, busy);
+      loading.setValue(busy);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -100,7 +100,7 @@ public final class DeskStateAction implements Function0 {
                 BuildersKt.launch(this.navigator, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AwaitSourceLambdaKt.awaitSource(dataSource, (kotlin.coroutines.Continuation) c));
                 break;
             case 4:
-                this.target.formState.i(null);
+                this.target.formState.setValue(null);
                 break;
             case 5:
                 this.onClose.invoke();

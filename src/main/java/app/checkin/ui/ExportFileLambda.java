@@ -52,7 +52,7 @@ public final class ExportFileLambda extends SuspendLambda implements Function2<O
                 this.viewModel.setStatusMessage("No se pudo abrir la exportación.");
             }
             // Cleared after the attempt, whether or not the export failed.
-            this.viewModel.errorState.assign(null);
+            this.viewModel.errorState.setValue(null);
         }
         return a;
     }

@@ -1,5 +1,7 @@
 package app.checkin.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.attendance.UnknownResultException;
 import app.attendance2.Error;
 import app.attendance2.Finished;
@@ -40,22 +42,22 @@ public final class HandleResult extends SuspendLambda implements Function2<Objec
    @Override
    public final Object invokeSuspend(Object outcome) {
       a.a_2.V(outcome);
-      H3.S_2 loading = this.viewModel.loading;
+      MutableStateFlow loading = this.viewModel.loading;
       Boolean busy = Boolean.FALSE;
       // Loading is cleared first for every result, including one that throws below.
-      loading.j(null, busy);
+      loading.setValue(busy);
       LinkResult current = this.result;
-      H3.S_2 noteState = this.viewModel.selectedRoute;
+      MutableStateFlow noteState = this.viewModel.selectedRoute;
       // Ready stores a Home and posts a success note without calling reduce.
       if (current instanceof Ready) {
          Home home = new Home(((Ready)current).home);
-         this.viewModel.resultState.j(null, home);
+         this.viewModel.resultState.setValue(home);
          PasswordNote note = new PasswordNote("Contraseña lista. Ya puedes entrar con ella.", true);
-         noteState.j(null, note);
+         noteState.setValue(note);
       } else if (current instanceof Error) {
          // Error posts its message as a failure note, also without reduce.
          PasswordNote note = new PasswordNote(((Error) current).message, false);
-         noteState.j(null, note);
+         noteState.setValue(note);
       } else {
          Idle idle = Idle.INSTANCE;
          // Finished goes to reduce unchanged. Any type other than Idle, Waiting, Ready, Error or

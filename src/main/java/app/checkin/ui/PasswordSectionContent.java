@@ -64,7 +64,7 @@ public final class PasswordSectionContent implements Function2, Function0 {
     /** "Volver al turno": closes the desk. */
     @Override
     public final Object invoke() {
-        this.viewModel.formState.i(null);
+        this.viewModel.formState.setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.checkin.ui;
 
 import kotlin.Unit;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import internal.BoundReference;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class PasswordSubmitAction extends BoundReference implements Functi
                 RegisterNote x = new RegisterNote("Las contraseñas no coinciden.");
                 MutableStateFlow mutableStateFlow = checkinViewModel.registerNote;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, x);
+                mutableStateFlow.setValue(x);
             } else {
                 // Only a valid, matching pair starts the exclusive auth action of variant 2.
                 checkinViewModel.runExclusive(new AuthAction(checkinViewModel, p02, p12, 2));
@@ -36,7 +36,7 @@ public final class PasswordSubmitAction extends BoundReference implements Functi
             RegisterNote x2 = new RegisterNote("La contraseña necesita entre 12 y 128 caracteres.");
             MutableStateFlow mutableStateFlow2 = checkinViewModel.registerNote;
             mutableStateFlow2.getClass();
-            mutableStateFlow2.updateState(null, x2);
+            mutableStateFlow2.setValue(x2);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.checkin.ui;
 import bounds.FocusListener;
 import callbacks.ReadBlock;
 import kotlin.Unit;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusInput;
 import focus.FocusStatus;
 import focusable.FocusableNode;
@@ -66,17 +66,17 @@ public final class ScreenActionAdapter extends BoundReference implements Functio
                         PasswordNote x = new PasswordNote("Las contraseñas no coinciden.", false);
                         MutableStateFlow mutableStateFlow = checkinViewModel2.selectedRoute;
                         mutableStateFlow.getClass();
-                        mutableStateFlow.updateState(null, x);
+                        mutableStateFlow.setValue(x);
                     } else {
                         MutableStateFlow mutableStateFlow2 = checkinViewModel2.busy;
                         // ignore repeated submits while a save is running
                         if (!((Boolean) mutableStateFlow2.getValue()).booleanValue()) {
                             // Busy is set before the launch, so the check above already sees it on
                             // the next tap.
-                            mutableStateFlow2.updateState(null, Boolean.TRUE);
+                            mutableStateFlow2.setValue(Boolean.TRUE);
                             MutableStateFlow mutableStateFlow3 = checkinViewModel2.selectedRoute;
                             // Clears any earlier note before the save starts.
-                            mutableStateFlow3.assign(null);
+                            mutableStateFlow3.setValue(null);
                             ClosingScope viewModelScope = androidx.lifecycle.O_2.h(checkinViewModel2);
                             // The save runs on the blocking pool.
                             BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> SavePasswordCoroutineKt.SavePasswordCoroutine(checkinViewModel2, p03, (kotlin.coroutines.Continuation) c));
@@ -86,7 +86,7 @@ public final class ScreenActionAdapter extends BoundReference implements Functio
                     PasswordNote x2 = new PasswordNote("La contraseña necesita entre 12 y 128 caracteres.", false);
                     MutableStateFlow mutableStateFlow4 = checkinViewModel2.selectedRoute;
                     mutableStateFlow4.getClass();
-                    mutableStateFlow4.updateState(null, x2);
+                    mutableStateFlow4.setValue(x2);
                 }
                 return Unit.INSTANCE;
             case 2:

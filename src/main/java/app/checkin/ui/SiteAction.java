@@ -1,5 +1,7 @@
 package app.checkin.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.net.URI;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -97,13 +99,13 @@ public final class SiteAction implements Function0 {
                 presenter.getClass();
                 String section = this.argument;
                 u3.k_2.e(section, "section");
-                H3.S_2 formState = presenter.formState;
+                MutableStateFlow formState = presenter.formState;
                 Desk state = (Desk) formState.getValue();
                 // With no current Desk state, nothing changes and no tab is loaded. The section is
                 // stored first, then loaded through action 4.
                 if (state != null) {
                     Desk updated = Desk.copy(state, section, null, null, null, null, null, null, null, 382);
-                    formState.j(null, updated);
+                    formState.setValue(updated);
                     presenter.launchGuarded(new SiteAction(presenter, section, 4));
                 }
                 return kotlin.Unit.INSTANCE;

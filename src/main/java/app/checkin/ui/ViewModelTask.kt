@@ -59,7 +59,7 @@ internal class ViewModelTask(private val viewModel: CheckinViewModel, private va
                             ActionFailure(if (error.isBlank()) "No se pudo completar." else error, status)
                         }
                         when (result) {
-                            is ActionSuccess -> viewModel.errorState.post(result.data as String?)
+                            is ActionSuccess -> viewModel.errorState.value = result.data as String?
                             is ActionFailure -> viewModel.handleError(result.message, result.code)
                         }
                     }
