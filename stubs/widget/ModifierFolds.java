@@ -3,6 +3,7 @@ package widget;
 
 import action.ClickModifier;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 import node.InnerModifier;
@@ -12,8 +13,8 @@ public final class ModifierFolds {
     public static final Function2<Object, Object, Object> extractInner = (acc, part) -> split(acc, part, part instanceof InnerModifier);
     public static final Function2<Object, Object, Object> extractClick = (acc, part) -> split(acc, part, part instanceof ClickModifier);
 
-    private static g3.h_2 split(Object acc, Object part, boolean found) {
-        g3.h_2 pair = (g3.h_2) acc;
-        return found ? new g3.h_2(part, pair.e) : new g3.h_2(pair.d, ((WidgetModifier) pair.e).then((WidgetModifier) part));
+    private static Pair split(Object acc, Object part, boolean found) {
+        Pair pair = (Pair) acc;
+        return found ? new Pair(part, pair.getSecond()) : new Pair(pair.getFirst(), ((WidgetModifier) pair.getSecond()).then((WidgetModifier) part));
     }
 }

@@ -31,8 +31,8 @@ import emojistate.FixedFlagValue;
 import emojistate.LoadFlagUpdater;
 import graphics.CanvasTransform;
 import handles.HandleMode;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import lazyinit.LazyHolder;
 import platformapi.ContentInfoApi;
 import platformcontent.PlatformContentInfo;
 import profiling.InstallResultListener;
@@ -103,11 +103,11 @@ public final class PunchStore implements androidx.lifecycle.C_2, InstallResultLi
     }
 
     /**
-     * Holder must be a LazyHolder whose value is SharedPreferences; every read and write below
+     * Holder must be a Lazy whose value is SharedPreferences; every read and write below
      * goes through here.
      */
     public SharedPreferences prefs() {
-        return (SharedPreferences) ((LazyHolder) this.holder).getValue();
+        return (SharedPreferences) ((Lazy) this.holder).getValue();
     }
 
     @Override // androidx.lifecycle.C_2

@@ -2,6 +2,7 @@ package app.json;
 
 import app.attendance.UnexpectedTypeException;
 
+import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
@@ -152,14 +153,14 @@ public final class JsonMapFunction implements Function1 {
                     // the whole chain stays in rest.
                     boolean hasInner = modifier.any(PasswordStatus.isInnerModifier);
                     WidgetModifier merged = WidgetModifiers.EMPTY;
-                    g3.h_2 innerSplit;
+                    Pair innerSplit;
                     if (hasInner) {
-                        innerSplit = (g3.h_2) modifier.fold(new g3.h_2(null, merged), ModifierFolds.extractInner);
+                        innerSplit = (Pair) modifier.fold(new Pair(null, merged), ModifierFolds.extractInner);
                     } else {
-                        innerSplit = new g3.h_2(null, modifier);
+                        innerSplit = new Pair(null, modifier);
                     }
-                    InnerModifier keep = (InnerModifier) innerSplit.d;
-                    WidgetModifier rest = (WidgetModifier) innerSplit.e;
+                    InnerModifier keep = (InnerModifier) innerSplit.getFirst();
+                    WidgetModifier rest = (WidgetModifier) innerSplit.getSecond();
                     if (keep != null) {
                         if (!(keep instanceof InnerModifier)) {
                             throw new UnexpectedTypeException(0);
@@ -171,14 +172,14 @@ public final class JsonMapFunction implements Function1 {
                     if (((Number) rest.fold(0, new ModifierFold(5, (byte) 0))).intValue() > 1) {
                         Log.w("GlanceAppWidget", "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
                     }
-                    g3.h_2 clickSplit;
+                    Pair clickSplit;
                     if (rest.any(PasswordStatus.isClickModifier)) {
-                        clickSplit = (g3.h_2) rest.fold(new g3.h_2(null, merged), ModifierFolds.extractClick);
+                        clickSplit = (Pair) rest.fold(new Pair(null, merged), ModifierFolds.extractClick);
                     } else {
-                        clickSplit = new g3.h_2(null, rest);
+                        clickSplit = new Pair(null, rest);
                     }
-                    ClickModifier clickable = (ClickModifier) clickSplit.d;
-                    WidgetModifier rest2 = (WidgetModifier) clickSplit.e;
+                    ClickModifier clickable = (ClickModifier) clickSplit.getFirst();
+                    WidgetModifier rest2 = (WidgetModifier) clickSplit.getSecond();
                     // The list can hold null here. Null entries are skipped when the box modifier
                     // is built below.
                     arrayList.add(clickable);

@@ -178,8 +178,8 @@ class PunchSubmitCoroutine {
         }
 
         // Runs on every path that reaches here, but not after the early returns above.
-        a.a_2.z(cont)
-        f3.c_2.a(cont)
+        refresh.StatusRefresher.refresh(cont)
+        network.NetworkInit.init(cont)
 
         // The result is delivered on the main thread.
         withContext(Dispatchers.Main) {

@@ -5,6 +5,8 @@ import K.O0_2;
 import K.P0;
 import components.Components;
 import app.attendance2.HomeSnapshot;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -171,10 +173,10 @@ public final class AccessDetailContent implements Function3 {
                         day = Instant.parse(timestamp).atZone(ZoneId.of(timeZone))
                                 .format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.forLanguageTag("es")));
                     } catch (Throwable failure) {
-                        day = a.a_2.s(failure);
+                        day = ResultKt.createFailure(failure);
                     }
                     // The failure result is replaced by "" so the String cast below cannot fail.
-                    if (day instanceof g3.j) {
+                    if (day instanceof Result.Failure) {
                         day = "";
                     }
                     // Parts for which C3.f.h0 holds are dropped before joining with " · ". Two

@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import app.attendance2.LinkResult;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class ApplyResult extends SuspendLambda implements Function2<Object
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      a.a_2.V(outcome);
+      ResultKt.throwOnFailure(outcome);
       CheckinViewModel.reduce(this.viewModel, this.result);
       return kotlin.Unit.INSTANCE;
    }

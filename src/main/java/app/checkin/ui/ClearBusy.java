@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
@@ -30,7 +31,7 @@ public final class ClearBusy extends SuspendLambda implements Function2<Object, 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a.a_2.V(result);
+      ResultKt.throwOnFailure(result);
       MutableStateFlow loading = this.viewModel.loading;
       Boolean busy = Boolean.FALSE;
       // False is written without looking at the current value, whatever work was pending.

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.util.AppHelpers;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.Results;
 import runtime.MutableTextState;
 
 /**
@@ -41,7 +41,7 @@ public final class ExportFileLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String path = (String) this.exportPath.getValue();
         Object a = Unit.INSTANCE;
         // With no path chosen, nothing runs and errorState is left untouched.

@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.attendance.UnknownResultException;
@@ -41,7 +42,7 @@ public final class HandleResult extends SuspendLambda implements Function2<Objec
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      a.a_2.V(outcome);
+      ResultKt.throwOnFailure(outcome);
       MutableStateFlow loading = this.viewModel.loading;
       Boolean busy = Boolean.FALSE;
       // Loading is cleared first for every result, including one that throws below.

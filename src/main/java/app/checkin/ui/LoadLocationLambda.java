@@ -2,12 +2,12 @@ package app.checkin.ui;
 
 import app.attendance2.LocationFix;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.Results;
 import runtime.MutableTextState;
 
 /**
@@ -39,7 +39,7 @@ public final class LoadLocationLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LocationFix location = this.location;
         // A missing or mocked fix only posts a status message and leaves both fields unchanged.
         if (location == null || location.mocked) {

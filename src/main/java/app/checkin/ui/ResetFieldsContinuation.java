@@ -1,11 +1,11 @@
 package app.checkin.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultChecks;
 import runtime.MutableValue;
 
 /**
@@ -47,7 +47,7 @@ public final class ResetFieldsContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any field is touched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PasswordNote note = this.note;
         if (note != null && note.saved) {
             firstText.setValue("");

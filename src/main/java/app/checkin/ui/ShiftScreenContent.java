@@ -9,8 +9,8 @@ import app.attendance2.TimeFormat;
 import checks.Checks;
 import collections.Lists;
 import composable.ComposableBlocks;
+import kotlin.Pair;
 import kotlin.Unit;
-import core.ValuePair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -214,10 +214,10 @@ public final class ShiftScreenContent implements Function3 {
                         RuntimeHelpers.set(composer3, materialized2, NodeSetters.setModifier);
                         composer3.startReplaceGroup(783107301);
                         // The order of this array is the order in which the chips are shown.
-                        ValuePair[] options = new ValuePair[3];
-                        options[0] = new ValuePair(TimeFormat.Minutes, "Minutos");
-                        options[1] = new ValuePair(TimeFormat.Hours, "Horas");
-                        options[2] = new ValuePair(TimeFormat.Clock, "Horas:min");
+                        Pair[] options = new Pair[3];
+                        options[0] = new Pair(TimeFormat.Minutes, "Minutos");
+                        options[1] = new Pair(TimeFormat.Hours, "Horas");
+                        options[2] = new Pair(TimeFormat.Clock, "Horas:min");
                         Iterator it = Lists.listOf(options).iterator();
                         TimeFormat selected;
                         while (true) {
@@ -228,9 +228,9 @@ public final class ShiftScreenContent implements Function3 {
                             if (!hasNext) {
                                 break;
                             }
-                            ValuePair option = (ValuePair) it.next();
-                            TimeFormat timeFormat = (TimeFormat) option.first;
-                            String str = (String) option.second;
+                            Pair option = (Pair) it.next();
+                            TimeFormat timeFormat = (TimeFormat) option.getFirst();
+                            String str = (String) option.getSecond();
                             // Reference comparison is enough here, because enum constants are
                             // singletons.
                             boolean isSelected = selected == timeFormat;

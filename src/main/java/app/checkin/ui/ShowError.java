@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ShowError extends SuspendLambda implements Function2<Object, 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a.a_2.V(result);
+      ResultKt.throwOnFailure(result);
       String message = this.error.getMessage();
       // getMessage() may be null, so a fixed message is shown instead.
       if (message == null) {

@@ -1,5 +1,7 @@
 package app.checkin.ui;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.net.URI;
@@ -187,10 +189,10 @@ public final class SiteAction implements Function0 {
                         }
                     }
                 } catch (Throwable t) {
-                    parsed = a.a_2.s(t);
+                    parsed = ResultKt.createFailure(t);
                 }
 
-                MagicLink link = (MagicLink) (parsed instanceof g3.j ? null : parsed);
+                MagicLink link = (MagicLink) (parsed instanceof Result.Failure ? null : parsed);
                 if (link == null) linkResult = new Error("Este enlace no es de Check-in.");
                 else {
                     CryptoResult session = this.presenter.getSession();

@@ -13,6 +13,7 @@ import app.components.Widgets;
 import app.desks.DeskEditor;
 import app.util.AppHelpers;
 import java.util.Iterator;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -149,10 +150,10 @@ public final class TimeClockContent implements Function2 {
                     composer.T(-506451162);
                     // Chips follow this array order: Minutes, Hours, then Clock. If extra matches
                     // none of them, no chip is marked selected.
-                    g3.h_2[] options = new g3.h_2[3];
-                    options[0] = new g3.h_2(TimeFormat.Minutes, "Minutos");
-                    options[1] = new g3.h_2(TimeFormat.Hours, "Horas");
-                    options[2] = new g3.h_2(TimeFormat.Clock, "Horas:min");
+                    Pair[] options = new Pair[3];
+                    options[0] = new Pair(TimeFormat.Minutes, "Minutos");
+                    options[1] = new Pair(TimeFormat.Hours, "Horas");
+                    options[2] = new Pair(TimeFormat.Clock, "Horas:min");
                     Iterator iterator = h3.m_2.Y(options).iterator();
                     TimeFormat selected;
                     while (true) {
@@ -163,9 +164,9 @@ public final class TimeClockContent implements Function2 {
                         if (!hasNext) {
                             break;
                         }
-                        g3.h_2 option = (g3.h_2) iterator.next();
-                        TimeFormat format = (TimeFormat) option.d;
-                        String label = (String) option.e;
+                        Pair option = (Pair) iterator.next();
+                        TimeFormat format = (TimeFormat) option.getFirst();
+                        String label = (String) option.getSecond();
                         boolean isSelected = selected == format;
                         composer.T(-1633490746);
                         N.Z_2 formatState = (N.Z_2) state;

@@ -4,6 +4,7 @@ import app.attendance.PunchStore;
 
 import initializers.Initializer;
 
+import kotlin.LazyKt;
 import providers.Provider;
 
 import android.app.Application;
@@ -31,7 +32,7 @@ public final class CheckinApp extends Application {
         Repository repository = new Repository(new Provider(8));
         this.repository = repository;
         PunchStore punchStore = new PunchStore();
-        punchStore.holder = V3.l_2.F(new Initializer(9, this));
+        punchStore.holder = LazyKt.lazy(new Initializer(9, this));
         Provider clockApi = new Provider(9);
         Provider attendanceCardUseCase = new Provider(10);
         CheckinController value = new CheckinController();

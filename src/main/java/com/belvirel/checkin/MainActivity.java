@@ -4,6 +4,8 @@ import B2.a_2;
 
 import V.d_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import punch.PunchNetworkCallback;
 import punch.PunchContent;
@@ -32,8 +34,6 @@ import b.q_2;
 import app.checkin.ui.SiteAction;
 import app.checkin.ui.CheckinViewModel;
 
-import g3.l_2;
-
 import initializers.Initializer;
 
 import network.NetworkInit;
@@ -52,7 +52,7 @@ import w0.h0_2;
 public final class MainActivity extends k_2 {
     public final a_2 viewModel;
 
-    public final l_2 deferredValue;
+    public final Lazy deferredValue;
 
     public PunchNetworkCallback networkCallback;
 
@@ -68,7 +68,7 @@ public final class MainActivity extends k_2 {
         value.f = factory;
         value.g = defaultViewModelProviderFactory;
         viewModel = value;
-        deferredValue = V3.l_2.F(new Initializer(6, this));
+        deferredValue = LazyKt.lazy(new Initializer(6, this));
     }
 
     public final CheckinViewModel getViewModel() { return (CheckinViewModel) viewModel.getValue(); }
