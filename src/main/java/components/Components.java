@@ -11,6 +11,7 @@ import app.checkin.ui.TextLambdas;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * The home's small pieces: the menu button, the punch buttons, the notice card and one row of
@@ -32,7 +33,7 @@ public final class Components {
     /** The snapshot's notice in a card; nothing when there is none. */
     public static void NoticeCard(String notice, N.o_2 composer, int changed) {
         composer.T(-1803204110);
-        if (notice != null && !C3.f.h0(notice)) {
+        if (notice != null && !StringsKt.isBlank(notice)) {
             Z.m_2 base = Z.m_2.a;
             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 12));
             K.B0_2.a(androidx.compose.foundation.layout.c_2.b(base, 1.0F), D.e_2.a(12), K.n0_2.e(composer).p, 0L, 0.0F,

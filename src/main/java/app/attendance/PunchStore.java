@@ -33,6 +33,7 @@ import graphics.CanvasTransform;
 import handles.HandleMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import platformapi.ContentInfoApi;
 import platformcontent.PlatformContentInfo;
 import profiling.InstallResultListener;
@@ -47,7 +48,6 @@ import snapshot.MutableObservableValue;
 import snapshot.ObservableValue;
 import snapshot.ValueStates;
 import textfield.TextSelectionController;
-import textutil.TextChecks;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -368,7 +368,7 @@ public final class PunchStore implements androidx.lifecycle.C_2, InstallResultLi
                 if (!intentJson.isNull("nonce")) {
                     nonce = intentJson.optString("nonce", "");
                     Intrinsics.checkNotNull(nonce);
-                    if (TextChecks.isBlankText(nonce)) {
+                    if (StringsKt.isBlank(nonce)) {
                         nonce = null;
                     }
                 } else {

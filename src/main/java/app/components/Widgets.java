@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /** Shared widgets of the app's screens. */
 public final class Widgets {
@@ -60,7 +61,7 @@ public final class Widgets {
             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(Z.m_2.a, 12));
         }
         composer.q(false);
-        boolean canSubmit = !busy && !C3.f.h0((String) emailState.getValue()) && (magic || !C3.f.h0((String) passwordState.getValue()));
+        boolean canSubmit = !busy && !StringsKt.isBlank((String) emailState.getValue()) && (magic || !StringsKt.isBlank((String) passwordState.getValue()));
         K.n0_2.a(new ConditionalSubmit(magic, requestMagic, login, emailState, passwordState), androidx.compose.foundation.layout.c_2.c(wide, 56),
                 canSubmit, D.e_2.a(16), null, null, null, null, V.j.d(-1548734511, new LoginButtonLabel(busy, magic), composer), composer,
                 805306416, 496);

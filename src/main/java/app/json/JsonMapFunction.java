@@ -5,6 +5,7 @@ import app.attendance.UnexpectedTypeException;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import semantics.SemanticsScope;
 import semantics.SemanticsSetters;
@@ -65,8 +66,6 @@ import sizing.BoxNode;
 import sizing.FillHeightModifier;
 import sizing.FillWidthModifier;
 
-import text.StringChecks;
-
 import util.Dimens;
 
 import java.time.Instant;
@@ -116,7 +115,7 @@ public final class JsonMapFunction implements Function1 {
                 String line = (String) p0;
                 // Indents a line by two spaces. "a" becomes "  a" and "" becomes "  ". A blank
                 // line of two or more characters is returned unchanged.
-                if (StringChecks.isBlank(line)) {
+                if (StringsKt.isBlank(line)) {
                     if (line.length() < 2) {
                         line = "  ";
                     }
@@ -277,7 +276,7 @@ public final class JsonMapFunction implements Function1 {
                 JSONObject jsonObject = (JSONObject) p0;
                 String timeZone = jsonObject.optString("timeZone");
                 // A missing or blank timeZone falls back to the fixed default zone.
-                if (StringChecks.isBlank(timeZone)) {
+                if (StringsKt.isBlank(timeZone)) {
                     timeZone = "America/Matamoros";
                 }
                 ArrayList list = new ArrayList<>();

@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import model.RecentEntry;
 import app.attendance2.TimeFormat;
 
@@ -91,7 +92,7 @@ public final class AccessDetailContent implements Function3 {
             composer.T(-411117816);
             HomeSnapshot homeSnapshot = this.readOnly;
             String business = homeSnapshot.business;
-            if (!C3.f.h0(business)) {
+            if (!StringsKt.isBlank(business)) {
                 G0.M_2 businessStyle = ((O0_2) composer.k(P0.a)).m;
                 J0_2.b(business, null, ((K.s_2) composer.k(K.u_2.a)).a, 0L, 0L, 0L, 0, false, 0, 0, businessStyle, composer, 0, 65530);
             }
@@ -99,11 +100,11 @@ public final class AccessDetailContent implements Function3 {
             // Closes the header row opened by W() above.
             composer.q(true);
             String person = homeSnapshot.person;
-            // When C3.f.h0(person) holds, the fixed label "Tu turno" replaces the name.
-            J0_2.b(C3.f.h0(person) ? "Tu turno" : person, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, K.n0_2.f(composer).e, composer, 0, 65534);
+            // When person is blank, the fixed label "Tu turno" replaces the name.
+            J0_2.b(StringsKt.isBlank(person) ? "Tu turno" : person, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, K.n0_2.f(composer).e, composer, 0, 65534);
             composer.T(2059292074);
             String roleLabel = homeSnapshot.roleLabel;
-            if (!C3.f.h0(roleLabel)) {
+            if (!StringsKt.isBlank(roleLabel)) {
                 J0_2.b(roleLabel, null, K.n0_2.e(composer).s, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
             }
             composer.q(false);
@@ -179,14 +180,14 @@ public final class AccessDetailContent implements Function3 {
                     if (day instanceof Result.Failure) {
                         day = "";
                     }
-                    // Parts for which C3.f.h0 holds are dropped before joining with " · ". Two
+                    // Blank parts are dropped before joining with " · ". Two
                     // parts give "DAY · TIME"; one part gives it alone, with no separator.
                     Iterable parts = h3.m_2.Y(new String[]{(String) day, time});
                     ArrayList nonBlankParts = new ArrayList<>();
                     for (Object part : parts) {
                         String text = (String) part;
                         u3.k_2.b(text);
-                        if (!C3.f.h0(text)) {
+                        if (!StringsKt.isBlank(text)) {
                             nonBlankParts.add(part);
                         }
                     }

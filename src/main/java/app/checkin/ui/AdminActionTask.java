@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -71,8 +72,8 @@ public final class AdminActionTask implements Function0 {
                     } else {
                         ApiClient remoteApi = checkinViewModel.getRemoteApi();
                         // Name and email are trimmed before sending; role is sent as given.
-                        String trimmedName = C3.f.r0((String) this.value).toString();
-                        String trimmedEmail = C3.f.r0((String) this.second).toString();
+                        String trimmedName = StringsKt.trim((String) this.value).toString();
+                        String trimmedEmail = StringsKt.trim((String) this.second).toString();
                         String token = readSession.token;
                         u3.k_2.e(trimmedName, "name");
                         u3.k_2.e(trimmedEmail, "email");

@@ -14,6 +14,7 @@ import app.data.ApiClient;
 import app.data.CryptoResult;
 import app.json.JsonMapFunction;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -76,9 +77,9 @@ public final class AuthAction implements Function0 {
             CryptoResult repository = this.owner.getSession();
             String email = this.first;
             String password = this.second;
-            String trimmedEmail = C3.f.r0(email).toString();
+            String trimmedEmail = StringsKt.trim(email).toString();
             ApiClient api = (ApiClient) repository.api;
-            // The email goes through C3.f.r0 first. The password is sent unchanged.
+            // The email is trimmed first. The password is sent unchanged.
             JSONObject body = network.JsonBodies.of("email", trimmedEmail, "password", password);
             ApiResult response = ApiClient.parse(api.request("/v1/auth/login", null, body, null), new JsonMapFunction(25));
             LinkResult result;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import lambdas.Blocks;
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -32,7 +33,6 @@ import runtime.MutableValue;
 import runtime.Sentinel;
 import runtime.Slots;
 import runtime.Updaters;
-import strings.StringChecks;
 import styling.TextAppearance;
 import ui.Alignments;
 import ui.ModifierChain;
@@ -210,7 +210,7 @@ public final class ListItemContent implements Function2 {
                         composer.startGroup(919030408);
                         String detail = (String) extra;
                         // A blank detail draws nothing, and no space is left for it.
-                        if (!StringChecks.isBlank(detail)) {
+                        if (!StringsKt.isBlank(detail)) {
                             TextKit.text(detail, null, ((Palette) composer.current(LocalPalette.key)).muted, 0L, 0L, 0L, 0,
                                     false, 0, 0, ((AppTypography) composer.current(typographyKey)).small, composer, 0,
                                     65530);

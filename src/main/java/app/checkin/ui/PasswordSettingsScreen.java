@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Settings column with two sections. The password section shows either a read-only saved state or
@@ -151,9 +152,9 @@ public final class PasswordSettingsScreen implements Function3 {
                 composer_.q(false);
                 float gapMedium = 16;
                 z.c_2.a(composer_, androidx.compose.foundation.layout.c_2.c(toSpace, gapMedium));
-                // Enabled only when not locked and C3.f.h0 is false for both field values. The
+                // Enabled only when not locked and neither field value is blank. The
                 // values are read at composition, so typing recomposes the button.
-                boolean enabled2 = !locked && !C3.f.h0((String) password2.getValue()) && !C3.f.h0((String) confirmPassword.getValue());
+                boolean enabled2 = !locked && !StringsKt.isBlank((String) password2.getValue()) && !StringsKt.isBlank((String) confirmPassword.getValue());
                 Z.p_2 modifier5 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(toSpace, 1.0f), 56);
                 D.d_2 shape = D.e_2.a(gapMedium);
                 composer_.T(-1746271574);

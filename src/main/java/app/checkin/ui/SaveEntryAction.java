@@ -5,11 +5,10 @@ import app.attendance2.WorkPlace;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import lambdas.MultiAction;
 import runtime.MutableTextState;
 import text.NumberFormats;
-import text.StringConversions;
-import text.StringOps;
 
 /**
  * Turns the editor's text fields into a PlaceDraft, then starts a create or an update depending on
@@ -36,9 +35,9 @@ public final class SaveEntryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String label = StringOps.trim((String) this.labelState.getValue()).toString();
+        String label = StringsKt.trim((String) this.labelState.getValue()).toString();
         // Decimal commas become dots, so "40,5" parses as 40.5.
-        String lat = StringConversions.replace((String) this.latitudeState.getValue(), ',', '.');
+        String lat = StringsKt.replace((String) this.latitudeState.getValue(), ',', '.', false);
         Double longitude = null;
         Double latitude;
         try {
@@ -55,14 +54,14 @@ public final class SaveEntryAction implements Function0 {
         double fallback = 999.0;
         // 999 lies outside both the latitude range (±90) and the longitude range (±180).
         double doubleValue = latitude != null ? latitude.doubleValue() : 999.0;
-        String lng = StringConversions.replace((String) this.longitudeState.getValue(), ',', '.');
+        String lng = StringsKt.replace((String) this.longitudeState.getValue(), ',', '.', false);
         try {
             if (NumberFormats.isNumber(lng)) {
                 longitude = Double.parseDouble(lng);
             }
         } catch (NumberFormatException e) {}
         double doubleValue2 = longitude != null ? longitude.doubleValue() : fallback;
-        Integer parsedRadius = StringConversions.toIntOrNull((String) this.radiusState.getValue());
+        Integer parsedRadius = StringsKt.toIntOrNull((String) this.radiusState.getValue());
         // An empty or unparsable radius becomes 0.
         int intValue = parsedRadius != null ? parsedRadius.intValue() : 0;
         boolean booleanValue = (Boolean) this.enabledState.getValue();

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.ArrangementSpec;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -43,7 +44,6 @@ import runtime.SlotMarkers;
 import shape.RoundedShape;
 import shape.Shapes;
 import style.TextAppearance;
-import text.StringOps;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
@@ -128,7 +128,7 @@ public final class ShiftScreenContent implements Function3 {
                         String title = this.snapshot.business;
                         // A blank business name falls back to a fixed title, so the header is
                         // never empty.
-                        if (StringOps.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = "Metis";
                         }
                         CompositionLocal typographyLocal = LocalAppTypography.LOCAL;
@@ -137,7 +137,7 @@ public final class ShiftScreenContent implements Function3 {
                         TextKit.text(title, null, ((ColorScheme) composer2.consume(colorsLocal)).accent, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 65530);
                         LayoutHelpers.spacer(composer2, androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 8));
                         String person = this.snapshot.person;
-                        if (StringOps.isBlank(person)) {
+                        if (StringsKt.isBlank(person)) {
                             person = "Tu turno";
                         }
                         TextKit.text(person, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((AppTypography) composer2.consume(typographyLocal)).subtitleStyle, composer2, 0, 65534);
@@ -146,7 +146,7 @@ public final class ShiftScreenContent implements Function3 {
                         // even when nothing is drawn.
                         composer2.startReplaceGroup(304695838);
                         String roleLabel = this.snapshot.roleLabel;
-                        if (!StringOps.isBlank(roleLabel)) {
+                        if (!StringsKt.isBlank(roleLabel)) {
                             TextKit.text(roleLabel, null, ((ColorScheme) composer2.consume(colorsLocal)).mutedText, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131066);
                         }
                         composer2.end(false);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import lambdas.Blocks;
 import lambdas.ComposableBlock;
 import layout.ColumnContent;
@@ -19,7 +20,6 @@ import runtime.Sentinel;
 import runtime.Slots;
 import shapes.Corners;
 import shapes.RoundedShape;
-import strings.StringChecks;
 import styling.TextAppearance;
 import ui.ModifierChain;
 import ui.ModifierRoot;
@@ -149,9 +149,9 @@ public final class TemporaryPasswordForm implements Function3 {
             boolean busy = this.busy;
             // Submit is enabled only while not busy and while all three fields are non-blank. A
             // single blank field disables it.
-            boolean canSubmit = !busy && !StringChecks.isBlank((String) firstState.getValue())
-                    && !StringChecks.isBlank((String) secondState.getValue())
-                    && !StringChecks.isBlank((String) thirdState.getValue());
+            boolean canSubmit = !busy && !StringsKt.isBlank((String) firstState.getValue())
+                    && !StringsKt.isBlank((String) secondState.getValue())
+                    && !StringsKt.isBlank((String) thirdState.getValue());
             ModifierChain submitModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.b(root, 1.0F), 56);
             RoundedShape shape = Corners.rounded(16);
