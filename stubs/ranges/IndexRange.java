@@ -2,8 +2,9 @@
 package ranges;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexRange implements Iterable<Integer>, markers.ReadOnlyMarker {
+public final class IndexRange implements Iterable<Integer>, KMappedMarker {
     public final int first;
     public final int last;
 

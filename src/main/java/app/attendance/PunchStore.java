@@ -20,8 +20,6 @@ import app.attendance2.PunchIntent;
 import app.attendance2.TimeAnchor;
 import app.attendance2.UserSession;
 import auth.AuthenticationCallback;
-import collections.CollectionSizing;
-import collections.EmptyItemList;
 import connections.ConnectionPoolState;
 import contentinfo.ContentInfoBuilder;
 import contentinfo.ContentPayload;
@@ -32,6 +30,8 @@ import emojistate.LoadFlagUpdater;
 import graphics.CanvasTransform;
 import handles.HandleMode;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import platformapi.ContentInfoApi;
@@ -279,7 +279,7 @@ public final class PunchStore implements androidx.lifecycle.C_2, InstallResultLi
             // Nothing stored gives zero totals, no open time, no presence requirement and empty
             // lists.
             if (json == null) {
-                EmptyItemList empty = EmptyItemList.INSTANCE;
+                EmptyList empty = EmptyList.INSTANCE;
                 return new LocalCache(0, 0, (String) null, (List) empty, false, (List) empty);
             }
             JSONObject root = new JSONObject(json);
@@ -293,7 +293,7 @@ public final class PunchStore implements androidx.lifecycle.C_2, InstallResultLi
             String openRaw = root.optString("openOccurredAt");
             String openOccurredAt = AuthenticationCallback.optionalText(openRaw);
             IndexRange punchRange = RangeFactory.exclusive(0, punchArray.length());
-            ArrayList punches = new ArrayList(CollectionSizing.expectedSize(punchRange));
+            ArrayList punches = new ArrayList(CollectionsKt.collectionSizeOrDefault(punchRange, 10));
             Iterator punchIterator = punchRange.iterator();
             while (((IndexIterator) punchIterator).hasNext) {
                 // Punch entries are strict: a non-object entry or a missing kind or occurredAt
@@ -344,11 +344,11 @@ public final class PunchStore implements androidx.lifecycle.C_2, InstallResultLi
         try {
             String json = prefs().getString("queue", null);
             if (json == null) {
-                return EmptyItemList.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             JSONArray queueArray = new JSONArray(json);
             IndexRange range = RangeFactory.exclusive(0, queueArray.length());
-            ArrayList intents = new ArrayList(CollectionSizing.expectedSize(range));
+            ArrayList intents = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((IndexIterator) iterator).hasNext) {
                 // Every queued entry needs requestId, kind, offline and queuedElapsed; one bad

@@ -3,6 +3,7 @@ package app.json;
 import app.attendance.UnexpectedTypeException;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -41,8 +42,6 @@ import api.ApiParsers;
 import bounds.RangeFactory;
 
 import callback.AuthenticationCallback;
-
-import collections.CollectionSizes;
 
 import node.DrawableImage;
 import node.ImageNode;
@@ -312,7 +311,7 @@ public final class JsonMapFunction implements Function1 {
                     sites = new JSONArray();
                 }
                 IndexRange range = RangeFactory.until(0, sites.length());
-                int capacity = CollectionSizes.sizeOrDefault(range);
+                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 Iterator it = range.iterator();
                 // id, name, latitude, longitude and radiusMeters are required. presenceRequired
@@ -336,7 +335,7 @@ public final class JsonMapFunction implements Function1 {
                     accounts = new JSONArray();
                 }
                 IndexRange range = RangeFactory.until(0, accounts.length());
-                int capacity = CollectionSizes.sizeOrDefault(range);
+                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 Iterator it = range.iterator();
                 while (((IndexIterator) it).hasMore) {
@@ -429,7 +428,7 @@ public final class JsonMapFunction implements Function1 {
                     punches = new JSONArray();
                 }
                 IndexRange range = RangeFactory.until(0, punches.length());
-                int capacity = CollectionSizes.sizeOrDefault(range);
+                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 Iterator it = range.iterator();
                 while (((IndexIterator) it).hasMore) {
@@ -462,7 +461,7 @@ public final class JsonMapFunction implements Function1 {
                     sites = new JSONArray();
                 }
                 IndexRange range = RangeFactory.until(0, sites.length());
-                int capacity = CollectionSizes.sizeOrDefault(range);
+                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 Iterator it = range.iterator();
                 while (((IndexIterator) it).hasMore) {

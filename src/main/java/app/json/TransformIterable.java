@@ -1,10 +1,9 @@
 package app.json;
 
-import markers.ReadOnlyMarker;
-
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class TransformIterable implements Iterable, ReadOnlyMarker {
+public final class TransformIterable implements Iterable, KMappedMarker {
     public final TransformSequence sequence;
 
     public TransformIterable(TransformSequence transformSequence) {

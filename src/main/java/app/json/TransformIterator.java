@@ -1,10 +1,9 @@
 package app.json;
 
-import markers.ReadOnlyMarker;
-
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class TransformIterator implements Iterator, ReadOnlyMarker {
+public final class TransformIterator implements Iterator, KMappedMarker {
     public final TransformSequence owner;
     public final Iterator sourceIterator;
 

@@ -7,6 +7,7 @@ import components.Components;
 import app.attendance2.HomeSnapshot;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -182,7 +183,7 @@ public final class AccessDetailContent implements Function3 {
                     }
                     // Blank parts are dropped before joining with " · ". Two
                     // parts give "DAY · TIME"; one part gives it alone, with no separator.
-                    Iterable parts = h3.m_2.Y(new String[]{(String) day, time});
+                    Iterable parts = CollectionsKt.listOf(new String[]{(String) day, time});
                     ArrayList nonBlankParts = new ArrayList<>();
                     for (Object part : parts) {
                         String text = (String) part;
@@ -191,7 +192,7 @@ public final class AccessDetailContent implements Function3 {
                             nonBlankParts.add(part);
                         }
                     }
-                    Components.RecentRow(entryName, h3.l_2.l0(nonBlankParts, " \u00b7 ", null, null, null, 62), this.rowStyle, composer, 0);
+                    Components.RecentRow(entryName, CollectionsKt.joinToString(nonBlankParts, " \u00b7 ", "", "", -1, "...", null), this.rowStyle, composer, 0);
                     // A spacer follows every row, the last one included.
                     z.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, rowGap));
                 }

@@ -5,6 +5,7 @@ import K.O0_2;
 import K.P0;
 import app.actions.SubmitHandler;
 import app.components.Widgets;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -216,7 +217,7 @@ public final class AuthScreen implements Function2 {
                     // the pairing stays balanced on this path too.
                     composer.T(-1746699555);
                     composer.q(false);
-                    throw new B1.y_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         } else {

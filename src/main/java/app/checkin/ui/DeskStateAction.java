@@ -2,6 +2,7 @@ package app.checkin.ui;
 
 import N.U0_2;
 import components.DeskComponents;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -106,7 +107,7 @@ public final class DeskStateAction implements Function0 {
                 this.onClose.invoke();
                 break;
             default:
-                throw new B1.y_2(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +28,7 @@ public final class MarkerCanvasLambda implements Function1 {
         context.p().e();
         try {
             ((B1.s_2) context.b).s(scaleX, scaleY, 0L);
-            Iterator iterator = h3.m_2.Y(new Float[]{Float.valueOf(6.0f), Float.valueOf(12.0f), Float.valueOf(18.0f)}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Float[]{Float.valueOf(6.0f), Float.valueOf(12.0f), Float.valueOf(18.0f)}).iterator();
             while (iterator.hasNext()) {
                 float row = ((Number) iterator.next()).floatValue();
                 // Line endpoints (3, row) and (21, row), packed as float bits.

@@ -7,10 +7,10 @@ import app.attendance2.HomeSnapshot;
 import app.attendance2.TimeFormat;
 
 import checks.Checks;
-import collections.Lists;
 import composable.ComposableBlocks;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -218,7 +218,7 @@ public final class ShiftScreenContent implements Function3 {
                         options[0] = new Pair(TimeFormat.Minutes, "Minutos");
                         options[1] = new Pair(TimeFormat.Hours, "Horas");
                         options[2] = new Pair(TimeFormat.Clock, "Horas:min");
-                        Iterator it = Lists.listOf(options).iterator();
+                        Iterator it = CollectionsKt.listOf(options).iterator();
                         TimeFormat selected;
                         while (true) {
                             boolean hasNext = it.hasNext();

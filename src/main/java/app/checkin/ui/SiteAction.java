@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -73,7 +74,7 @@ public final class SiteAction implements Function0 {
                         else if (result instanceof ActionFailure) {
                             ActionFailure it = (ActionFailure) result;
                             presenter.handleError(it.message, it.code);
-                        } else throw new B1.y_2(0);
+                        } else throw new NoWhenBranchMatchedException();
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -91,7 +92,7 @@ public final class SiteAction implements Function0 {
                         else if (result instanceof ActionFailure) {
                             ActionFailure it = (ActionFailure) result;
                             presenter.handleError(it.message, it.code);
-                        } else throw new B1.y_2(0);
+                        } else throw new NoWhenBranchMatchedException();
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -227,7 +228,7 @@ public final class SiteAction implements Function0 {
                         String message = failure.message;
                         linkResult = new Error(message);
                     } else {
-                        throw new B1.y_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
 

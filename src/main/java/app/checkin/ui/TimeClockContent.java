@@ -14,6 +14,7 @@ import app.desks.DeskEditor;
 import app.util.AppHelpers;
 import java.util.Iterator;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -154,7 +155,7 @@ public final class TimeClockContent implements Function2 {
                     options[0] = new Pair(TimeFormat.Minutes, "Minutos");
                     options[1] = new Pair(TimeFormat.Hours, "Horas");
                     options[2] = new Pair(TimeFormat.Clock, "Horas:min");
-                    Iterator iterator = h3.m_2.Y(options).iterator();
+                    Iterator iterator = CollectionsKt.listOf(options).iterator();
                     TimeFormat selected;
                     while (true) {
                         boolean hasNext = iterator.hasNext();

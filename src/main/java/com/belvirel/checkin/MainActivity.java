@@ -7,6 +7,8 @@ import V.d_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import punch.PunchNetworkCallback;
 import punch.PunchContent;
 import punch.ViewModelProducer;
@@ -40,9 +42,6 @@ import network.NetworkInit;
 
 import startup.StartupChecks;
 
-import u3.e_2;
-import u3.x_2;
-
 import w0.h0_2;
 
 /**
@@ -59,7 +58,7 @@ public final class MainActivity extends k_2 {
     public MainActivity() {
         super();
         ViewModelProducer factory = new ViewModelProducer(this, 0);
-        e_2 viewModelClass = x_2.a(CheckinViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CheckinViewModel.class);
         ViewModelProducer creationExtras = new ViewModelProducer(this, 1);
         ViewModelProducer defaultViewModelProviderFactory = new ViewModelProducer(this, 2);
         a_2 value = new a_2(0);
