@@ -4,6 +4,7 @@ package V3;
 import android.view.View;
 
 import app.attendance2.TimeAnchor;
+import app.util.TimeText;
 
 public class d_2 {
     /** Authentication error: the message only. */
@@ -15,7 +16,7 @@ public class d_2 {
     }
 
     public static String D(String timestamp, String zoneId) {
-        return app.util.AuthenticationCallback.formatTime(timestamp, zoneId);
+        return TimeText.formatTime(timestamp, zoneId);
     }
 
     /** View-tree saved-state registry owner (view tag). */

@@ -24,7 +24,7 @@ import app.attendance2.UserSession;
 import app.data.ApiClient;
 import app.json.JsonMapFunction;
 import app.punch.PunchDecision;
-import app.util.AuthenticationCallback;
+import app.util.TimeText;
 import java.util.ArrayList;
 import java.util.List;
 import net.ApiResult;
@@ -128,8 +128,8 @@ public final class CheckinController extends app.data.CryptoResult {
         String roleLabel = role.equals("admin") ? "Admin" : role.equals("staff") ? "Staff" : "Empleado";
         String pending = queued == 0 ? null : queued == 1 ? "1 fichaje pendiente de enviar." : queued + " fichajes pendientes de enviar.";
         return new HomeSnapshot(session != null ? session.name : "", roleLabel, session != null ? session.businessName : "",
-                open ? "Salida" : "Entrada", open ? "out" : "in", AuthenticationCallback.formatMinutes(cache.todayMinutes, TimeFormat.Clock),
-                AuthenticationCallback.formatMinutes(cache.weekMinutes, TimeFormat.Clock), pending, notice, cache.punches,
+                open ? "Salida" : "Entrada", open ? "out" : "in", TimeText.formatMinutes(cache.todayMinutes, TimeFormat.Clock),
+                TimeText.formatMinutes(cache.weekMinutes, TimeFormat.Clock), pending, notice, cache.punches,
                 cache.presenceRequired, role, cache.todayMinutes, cache.weekMinutes,
                 session != null ? session.timeZone : java.util.TimeZone.getDefault().getID(), cache.turnos);
     }

@@ -10,7 +10,7 @@ import app.checkin.ui.ViewModelTask;
 import app.json.JsonMapFunction;
 import helpers.Dimens;
 import kotlin.jvm.functions.Function0;
-import network.ApiClient;
+import app.data.ApiClient;
 import network.JsonBodies;
 import outcome.ActionResult;
 

@@ -3,10 +3,10 @@ package s2;
 import java.util.regex.Matcher;
 
 /**
- * The API client as the app holds it (the last of its names, so it fits every one). The same name
+ * The API client under the name the view model gives it (app.data.ApiClient does the work). The same name
  * also serves SiteAction as a regex match result: matcher, input and the lazily set groupValues.
  */
-public final class ApiClient extends network.ApiClient {
+public final class ApiClient extends app.data.ApiClient {
     public final Matcher matcher;
     public final CharSequence input;
     public Object groupValues;

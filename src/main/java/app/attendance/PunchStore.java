@@ -19,7 +19,7 @@ import app.attendance2.PunchEntry;
 import app.attendance2.PunchIntent;
 import app.attendance2.TimeAnchor;
 import app.attendance2.UserSession;
-import auth.AuthenticationCallback;
+import app.util.TimeText;
 import connections.ConnectionPoolState;
 import contentinfo.ContentInfoBuilder;
 import contentinfo.ContentPayload;
@@ -291,7 +291,7 @@ public final class PunchStore implements androidx.lifecycle.C_2, InstallResultLi
             int todayMinutes = root.optInt("todayMinutes");
             int weekMinutes = root.optInt("weekMinutes");
             String openRaw = root.optString("openOccurredAt");
-            String openOccurredAt = AuthenticationCallback.optionalText(openRaw);
+            String openOccurredAt = TimeText.normalizeTime(openRaw);
             IndexRange punchRange = RangeFactory.exclusive(0, punchArray.length());
             ArrayList punches = new ArrayList(CollectionsKt.collectionSizeOrDefault(punchRange, 10));
             Iterator punchIterator = punchRange.iterator();
@@ -321,10 +321,10 @@ public final class PunchStore implements androidx.lifecycle.C_2, InstallResultLi
                 CheckInRecord checkInRecord = null;
                 if (shiftJson != null) {
                     String inRaw = shiftJson.optString("inAt");
-                    String inAt = AuthenticationCallback.optionalText(inRaw);
+                    String inAt = TimeText.normalizeTime(inRaw);
                     if (inAt != null) {
                         String outRaw = shiftJson.optString("outAt");
-                        String outAt = AuthenticationCallback.optionalText(outRaw);
+                        String outAt = TimeText.normalizeTime(outRaw);
                         // A missing or null minutes value stays null rather than becoming 0.
                         Integer minutes = shiftJson.isNull("minutes") ? null : Integer.valueOf(shiftJson.optInt("minutes"));
                         checkInRecord = new CheckInRecord(inAt, outAt, minutes, shiftJson.optBoolean("unfinished", false));

@@ -2,6 +2,7 @@ package app.json;
 
 import app.attendance.UnexpectedTypeException;
 
+import app.util.TimeText;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext.Element;
@@ -41,8 +42,6 @@ import api.ApiParsers;
 
 import bounds.RangeFactory;
 
-import callback.AuthenticationCallback;
-
 import node.DrawableImage;
 import node.ImageNode;
 import node.InnerModifier;
@@ -65,7 +64,7 @@ import sizing.BoxNode;
 import sizing.FillHeightModifier;
 import sizing.FillWidthModifier;
 
-import util.Dimens;
+import util.RegisterPunches;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -299,9 +298,9 @@ public final class JsonMapFunction implements Function1 {
                 // Entries are appended in a fixed order: completed shifts, then incomplete
                 // punches, then open punches. A missing array adds nothing.
                 JSONArray incomplete = jsonObject.optJSONArray("incomplete");
-                Dimens.addPunches(list, timeZone, incomplete == null ? new JSONArray() : incomplete);
+                RegisterPunches.addPunches(list, timeZone, incomplete == null ? new JSONArray() : incomplete);
                 JSONArray open = jsonObject.optJSONArray("open");
-                Dimens.addPunches(list, timeZone, open == null ? new JSONArray() : open);
+                RegisterPunches.addPunches(list, timeZone, open == null ? new JSONArray() : open);
                 return new ShiftReport(timeZone, list);
             }
             case 12: {
@@ -366,7 +365,7 @@ public final class JsonMapFunction implements Function1 {
                 int optInt = jsonObject.optInt("todayMinutes");
                 int optInt2 = jsonObject.optInt("weekMinutes");
                 JSONObject opt = jsonObject.optJSONObject("open");
-                String openAt = AuthenticationCallback.normalizeTime(opt != null ? opt.optString("occurredAt") : null);
+                String openAt = TimeText.normalizeTime(opt != null ? opt.optString("occurredAt") : null);
                 JSONArray incompleteArray = jsonObject.optJSONArray("incomplete");
                 int incompleteCount = incompleteArray != null ? incompleteArray.length() : 0;
                 ArrayList list = new ArrayList<>();
@@ -381,9 +380,9 @@ public final class JsonMapFunction implements Function1 {
                     // instead of throwing.
                     JSONObject shift = shifts.optJSONObject(i);
                     if (shift != null) {
-                        String inAt = AuthenticationCallback.normalizeTime(shift.optString("inAt"));
+                        String inAt = TimeText.normalizeTime(shift.optString("inAt"));
                         if (inAt != null) {
-                            String outAt = AuthenticationCallback.normalizeTime(shift.optString("outAt"));
+                            String outAt = TimeText.normalizeTime(shift.optString("outAt"));
                             // isNull is true both for a missing key and for an explicit null.
                             // Either case gives null minutes instead of 0.
                             Integer minutes = shift.isNull("minutes") ? null
@@ -400,7 +399,7 @@ public final class JsonMapFunction implements Function1 {
                 for (int i = 0; i < length2; i++) {
                     JSONObject punch = incomplete.optJSONObject(i);
                     if (punch != null) {
-                        String occurredAt = AuthenticationCallback.normalizeTime(punch.optString("occurredAt"));
+                        String occurredAt = TimeText.normalizeTime(punch.optString("occurredAt"));
                         if (occurredAt != null) {
                             // Incomplete punches are the only records flagged true. Completed
                             // shifts and the open punch are flagged false.
@@ -411,7 +410,7 @@ public final class JsonMapFunction implements Function1 {
                 JSONObject openPunch = jsonObject.optJSONObject("open");
                 String openPunchAt;
                 if (openPunch != null) {
-                    openPunchAt = AuthenticationCallback.normalizeTime(openPunch.optString("occurredAt"));
+                    openPunchAt = TimeText.normalizeTime(openPunch.optString("occurredAt"));
                 } else {
                     openPunchAt = null;
                 }

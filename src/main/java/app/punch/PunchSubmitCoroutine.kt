@@ -1,7 +1,7 @@
 package app.punch
 
 import V3.d_2
-import app.api.ApiClient
+import app.data.ApiClient
 import app.attendance2.ActionFailure
 import app.attendance2.ActionSuccess
 import app.attendance2.Already

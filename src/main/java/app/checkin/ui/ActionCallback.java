@@ -14,7 +14,7 @@ import kotlin.Unit;
 import helpers.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import network.ApiClient;
+import app.data.ApiClient;
 import network.JsonBodies;
 import outcome.ActionResult;
 import runtime.MutableValue;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiClient;
+import app.data.ApiClient;
 import app.attendance.PunchStore;
 import data.UnexpectedResultException;
 import app.json.JsonMapFunction;

@@ -8,8 +8,7 @@ import app.attendance2.CheckInRecord;
 import app.attendance2.HomeSnapshot;
 import app.attendance2.TimeFormat;
 
-import V3.AuthenticationCallback;
-
+import app.util.TimeText;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -75,12 +74,12 @@ public final class CheckInEntryRow implements Function2 {
             J0_2.b(dateString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, bodyMedium, composer_, 0, 0xFFFE);
             String clockIn = this.record.inAt;
             String timeZone2 = this.zoneId.timeZone;
-            String formattedTime = AuthenticationCallback.formatTime(clockIn, timeZone2);
+            String formattedTime = TimeText.formatTime(clockIn, timeZone2);
             String clockOut = this.record.outAt;
             String formattedTime2 = clockOut;
             // clockOut is null while there is no exit, and is only formatted when present.
             if (formattedTime2 != null) {
-                formattedTime2 = AuthenticationCallback.formatTime(formattedTime2, timeZone2);
+                formattedTime2 = TimeText.formatTime(formattedTime2, timeZone2);
             }
             String entryLabel = formattedTime2;
             // There are three cases: an exit is present, giving the full summary with duration;
@@ -89,7 +88,7 @@ public final class CheckInEntryRow implements Function2 {
             if (entryLabel != null) {
                 Integer workedMinutes = this.record.minutes;
                 int minutes = workedMinutes != null ? workedMinutes.intValue() : 0;
-                String formattedMinutes = AuthenticationCallback.formatMinutes(minutes, this.timeZoneFormatter);
+                String formattedMinutes = TimeText.formatMinutes(minutes, this.timeZoneFormatter);
                 entryLabel = "Entrada " + formattedTime + " · Salida " + entryLabel + " · " + formattedMinutes;
             } else if (this.record.unfinished) {
                 entryLabel = "Entrada " + formattedTime + " · sin salida";

@@ -16,16 +16,16 @@ import app.attendance2.ShiftReport
 import app.attendance2.Started
 import app.attendance2.Updated
 import app.attendance2.withNotice
-import app.common.Dimens
 import app.data.ApiClient
 import app.json.JsonMapFunction
-import app.util.AuthenticationCallback
+import app.util.TimeText
 import com.belvirel.checkin.CheckinApp
 import data.CheckinController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import validation.RegisterRange
 
 /**
  * Holds the check-in screen state. The loading flag lets only one background task run at a time.
@@ -115,7 +115,7 @@ class CheckinViewModel(app: Application) : AndroidViewModel(app), HomeViewModel 
             "register" -> {
                 val from = form.from
                 val to = form.to
-                Dimens.validateRange(from, to)?.let {
+                RegisterRange.rangeError(from, to)?.let {
                     showError(it)
                     return
                 }
@@ -126,7 +126,7 @@ class CheckinViewModel(app: Application) : AndroidViewModel(app), HomeViewModel 
                     is ActionSuccess -> {
                         val account = result.data as ShiftReport
                         val lines = account.items.map { line ->
-                            val start = AuthenticationCallback.formatTime(
+                            val start = TimeText.formatTime(
                                 line.inAt,
                                 account.timeZone
                             )
@@ -136,7 +136,7 @@ class CheckinViewModel(app: Application) : AndroidViewModel(app), HomeViewModel 
                             if (line.outAt == null)
                                 "${line.name} · ${line.date} · $start · sin salida"
                             else {
-                                val end = AuthenticationCallback.formatTime(
+                                val end = TimeText.formatTime(
                                     line.outAt, account.timeZone
                                 )
                                 "${line.name} · ${line.date} · $start–$end · ${line.minutes ?: 0} min"

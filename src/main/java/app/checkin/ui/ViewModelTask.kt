@@ -7,7 +7,7 @@ import app.attendance2.AuthPhase
 import org.json.JSONObject
 import refresh.StatusRefresher
 import app.attendance.PunchStore
-import validation.Dimens
+import validation.RegisterRange
 
 /** Acciones sin argumentos del [CheckinViewModel]; [kind] elige cuál se ejecuta. */
 internal class ViewModelTask(private val viewModel: CheckinViewModel, private val kind: Int) : () -> Any? {
@@ -31,7 +31,7 @@ internal class ViewModelTask(private val viewModel: CheckinViewModel, private va
                 val state = if (session != null) viewModel.formState.value as Desk? else null
                 if (session != null && state != null) {
                     val range = state.from to state.to
-                    val rangeError = Dimens.rangeError(range.first, range.second)
+                    val rangeError = RegisterRange.rangeError(range.first, range.second)
                     // An invalid range is shown to the user and no request is sent.
                     if (rangeError != null) {
                         viewModel.showError(rangeError)

@@ -4,8 +4,8 @@ import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 
 /** Range check of the register ("Desde", "Hasta"): an error message, or null when the range is valid. */
-public final class Dimens {
-    private Dimens() {
+public final class RegisterRange {
+    private RegisterRange() {
     }
 
     public static String rangeError(String from, String to) {

@@ -8,8 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Register report helper: each incomplete or open punch {name, email, occurredAt} becomes an entry without exit. */
-public final class Dimens {
-    private Dimens() {
+public final class RegisterPunches {
+    private RegisterPunches() {
     }
 
     public static void addPunches(List list, String timeZone, JSONArray punches) {

@@ -5,8 +5,11 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-/** Text and time helpers (also reached as V3, auth and callback.AuthenticationCallback). */
-public class AuthenticationCallback {
+/** Time texts: a clock time, a duration, and a JSON time value. */
+public final class TimeText {
+    private TimeText() {
+    }
+
     /** An ISO instant as "08:00" in the given zone. */
     public static String formatTime(String isoInstant, String zoneId) {
         return Instant.parse(isoInstant).atZone(ZoneId.of(zoneId)).format(DateTimeFormatter.ofPattern("HH:mm"));
@@ -19,9 +22,5 @@ public class AuthenticationCallback {
     /** JSON optString output as a value: "" (missing) and "null" (JSON null) become null. */
     public static String normalizeTime(String raw) {
         return raw == null || raw.trim().isEmpty() || raw.equals("null") ? null : raw;
-    }
-
-    public static String optionalText(String raw) {
-        return normalizeTime(raw);
     }
 }
