@@ -36,7 +36,7 @@ public final class MultiAction implements Function0 {
             viewModel.launchGuarded(new ViewModelTask(viewModel, kind));
             return kotlin.Unit.INSTANCE;
         }
-        UserSession session = ((PunchStore) viewModel.getSession().store).readSession();
+        UserSession session = viewModel.getSession().store.readSession();
         if (session == null) {
             return kotlin.Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public interface ActionResult<T> {
     /** A member row's role chips: app.common.ApiResult.RoleSelector. */
     static void rolePicker(String role, Function1 onChange, runtime.ComposeContext composer, int changed) {
-        components.DeskComponents.RoleSelector(role, (Function1) onChange, composer, changed);
+        components.DeskComponents.RoleSelector(role, onChange, composer, changed);
     }
 
     /** One line of the home-screen widget (Glance Text). */

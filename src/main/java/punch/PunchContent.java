@@ -149,7 +149,7 @@ public final class PunchContent implements Function2, Function0, Function1 {
     /** Idle is loading; a Home with a stored session is the session, or its password change; else sign-in. */
     private static AuthUiState authState(CheckinViewModel viewModel, Object state) {
         if (state instanceof Home) {
-            UserSession user = ((PunchStore) viewModel.getSession().store).readSession();
+            UserSession user = viewModel.getSession().store.readSession();
             if (user != null) {
                 return user.mustChange ? new AuthPasswordChange(user.email) : new AuthSession((Home) state);
             }

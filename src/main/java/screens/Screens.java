@@ -50,15 +50,15 @@ public final class Screens {
 
     /** The drawer sheet: "Configuración", "El centro" (admin and staff only) and "Salir". */
     public static void homeContent(Snapshot snapshot, Function0 privilegedAction, Function0 commonAction, Function0 logout, UiComposer composer, int changed) {
-        HomeSnapshot home = (HomeSnapshot) (Object) snapshot;
+        HomeSnapshot home = (HomeSnapshot) snapshot;
         new ShiftScreenContent(home, commonAction, privilegedAction, logout)
                 .invoke(Scopes.INSTANCE, composer, 0);
     }
 
     /** Status, totals, "Entrada"/"Salida" (which open the fingerprint confirmation) and "Recientes". */
     public static void mainView(Snapshot snapshot, boolean busy, ScreenState screenState, Function0 action, Function0 onShowDetails, UiComposer composerArg, int changed) {
-        N.o_2 composer = (N.o_2) (Object) composerArg;
-        HomeSnapshot home = (HomeSnapshot) (Object) snapshot;
+        N.o_2 composer = (N.o_2) composerArg;
+        HomeSnapshot home = (HomeSnapshot) snapshot;
         Context context = (Context) composerArg.consume(AndroidCompositionLocals_androidKt.b);
         N.Z_2 formatState = formatState(context);
         composer.T(-1950366020);
@@ -76,8 +76,8 @@ public final class Screens {
     /** "Turnos de la semana", with the same format chips. */
     public static void detailsView(Snapshot snapshot, Function0 onHide, UiComposer composerArg, int changed) {
         N.Z_2 formatState = formatState((Context) composerArg.consume(AndroidCompositionLocals_androidKt.b));
-        formColumn(new ShiftScreenContent(onHide, (HomeSnapshot) (Object) snapshot, selected(formatState),
-                (MutableTextState) (Object) formatState), (N.o_2) (Object) composerArg);
+        formColumn(new ShiftScreenContent(onHide, (HomeSnapshot) snapshot, selected(formatState),
+                (MutableTextState) formatState), (N.o_2) composerArg);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class Screens {
      */
     public static void passwordDialog(ScreenState screenState, Function1 onAction, boolean busy, PasswordNote note, Function2 onSetPassword,
             Function0 onClearNote, Function0 onClose, UiComposer composerArg, int changed) {
-        N.o_2 composer = (N.o_2) (Object) composerArg;
+        N.o_2 composer = (N.o_2) composerArg;
         N.Z_2 editing = Components.remember(composer, -1301425371, Boolean.FALSE);
         N.Z_2 password = Components.remember(composer, -1301425372, "");
         N.Z_2 confirm = Components.remember(composer, -1301425373, "");
@@ -95,7 +95,7 @@ public final class Screens {
         Object seen = composer.I();
         if (noteChanged || seen == N.k_2.a) {
             composer.d0(Boolean.TRUE);
-            new ResetFieldsContinuation(note, (MutableValue) (Object) password, (MutableValue) (Object) confirm, (MutableValue) (Object) editing, null)
+            new ResetFieldsContinuation(note, (MutableValue) password, (MutableValue) confirm, (MutableValue) editing, null)
                     .invoke(null, null);
         }
         composer.q(false);

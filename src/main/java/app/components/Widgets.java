@@ -82,8 +82,8 @@ public final class Widgets {
         runtime.MutableValue next = Components.remember(composer, 1966320715, "");
         runtime.MutableValue repeat = Components.remember(composer, 1966320716, "");
         Components.column(composer, androidx.compose.foundation.layout.b_2.e(Z.m_2.a, 28));
-        new TemporaryPasswordForm(current, next, repeat, null, busy, (Function3) changePassword, (Function0) forgotPassword,
-                (Function0) logout).invoke(layout.Scopes.INSTANCE, composer, 0);
+        new TemporaryPasswordForm(current, next, repeat, null, busy, changePassword, forgotPassword,
+                logout).invoke(layout.Scopes.INSTANCE, composer, 0);
         composer.q(true);
         composer.q(false);
     }

@@ -38,7 +38,7 @@ public final class ScreensKt {
     /** The home's main view. */
     public static void HomeContent(HomeSnapshot snapshot, boolean busy, DeskRef markStyle, Function0 onMenu, Function0 onDetails, N.o_2 composer,
             int changed) {
-        Screens.mainView((Snapshot) (Object) snapshot, busy, markStyle, onMenu, onDetails,
+        Screens.mainView((Snapshot) snapshot, busy, markStyle, onMenu, onDetails,
                 (UiComposer) composer, changed);
     }
 
@@ -50,7 +50,7 @@ public final class ScreensKt {
 
     /** "Turnos de la semana". */
     public static void HomeHeader(HomeSnapshot snapshot, Function0 onBack, N.o_2 composer, int changed) {
-        Screens.detailsView((Snapshot) (Object) snapshot, onBack, (UiComposer) composer, changed);
+        Screens.detailsView((Snapshot) snapshot, onBack, (UiComposer) composer, changed);
     }
 
     /** The desk "El centro". */

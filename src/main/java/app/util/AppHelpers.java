@@ -119,8 +119,8 @@ public abstract class AppHelpers {
 
     /** The desk: "Volver al turno", the notice, the section chips and the chosen section. */
     public static void TeamScreen(CheckinViewModel viewModel, b3.c_2 anchor, Function0 onDone, N.o_2 composer, int changed) {
-        Desk desk = (Desk) viewModel.formState.getValue();
-        boolean busy = ((Boolean) viewModel.loading.getValue()).booleanValue();
+        Desk desk = viewModel.formState.getValue();
+        boolean busy = viewModel.loading.getValue().booleanValue();
         startNode(composer, z.q_2.a(composer), androidx.compose.foundation.layout.b_2.e(Z.m_2.a, 20));
         K.n0_2.d(onDone, null, false, null, null, null, MenuStyles.menuTitleStyle, composer, 805306368, 510);
         K.J0_2.b("El centro", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, K.n0_2.f(composer).e, composer, 6, 65534);
@@ -151,7 +151,7 @@ public abstract class AppHelpers {
         }
         composer.q(false);
         // Like a LaunchedEffect keyed on the CSV that "Exportar CSV" leaves in errorState: each new CSV is exported once.
-        String csv = (String) viewModel.errorState.getValue();
+        String csv = viewModel.errorState.getValue();
         composer.T(-1746271574);
         boolean csvChanged = composer.g(csv);
         Object exported = composer.I();
@@ -195,7 +195,7 @@ public abstract class AppHelpers {
 
     /** One member row (ListItemContent kind 1) on a surface. */
     public static void MemberSection(Member member, boolean busy, b3.c_2 anchor, CheckinViewModel viewModel, N.o_2 composer, int changed) {
-        Desk desk = (Desk) viewModel.formState.getValue();
+        Desk desk = viewModel.formState.getValue();
         composer.T(-1459034417);
         if (desk != null) {
             card(new ListItemContent((app.attendance2.Member) member, desk, viewModel, busy), -1459034416, composer);

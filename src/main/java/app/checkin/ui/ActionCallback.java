@@ -60,7 +60,7 @@ public final class ActionCallback implements Function0 {
                 {
                     CheckinViewModel viewModel = (CheckinViewModel) this.receiver;
                     // Without a session the handler returns quietly and shows no error.
-                    UserSession session = ((PunchStore) viewModel.getSession().store).readSession();
+                    UserSession session = viewModel.getSession().store.readSession();
                     if (session != null) {
                         // Any role other than "admin" gets an error, and no request is sent.
                         if (!session.role.equals("admin")) {

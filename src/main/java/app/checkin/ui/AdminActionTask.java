@@ -62,7 +62,7 @@ public final class AdminActionTask implements Function0 {
             }
             case 2: {
                 CheckinViewModel checkinViewModel = (CheckinViewModel) this.target;
-                UserSession readSession = ((PunchStore) checkinViewModel.getSession().store).readSession();
+                UserSession readSession = checkinViewModel.getSession().store.readSession();
                 // With no stored session, nothing happens and no error is shown.
                 if (readSession != null) {
                     // Only the exact role "admin" proceeds; any other role gets an error and no

@@ -46,7 +46,7 @@ public final class AuthAction implements Function0 {
 
             CheckinViewModel owner = this.owner;
 
-            UserSession user = ((PunchStore) owner.getSession().store).readSession();
+            UserSession user = owner.getSession().store.readSession();
 
             // If no session is stored, the team operation silently does nothing.
             if (user != null) {
@@ -84,7 +84,7 @@ public final class AuthAction implements Function0 {
             ApiResult response = ApiClient.parse(api.request("/v1/auth/login", null, body, null), new JsonMapFunction(25));
             LinkResult result;
             if (response instanceof ActionSuccess) {
-               PunchStore store = (PunchStore) repository.store;
+               PunchStore store = repository.store;
                UserSession previous = store.readSession();
                String previousId = previous != null ? previous.accountId : null;
                UserSession user = (UserSession) ((ActionSuccess) response).data;
@@ -111,7 +111,7 @@ public final class AuthAction implements Function0 {
             CryptoResult repository = this.owner.getSession();
             String current = this.first;
             String next = this.second;
-            UserSession user = ((PunchStore) repository.store).readSession();
+            UserSession user = repository.store.readSession();
             LinkResult result;
             // Without a stored session, no password request is sent and Idle is returned.
             if (user != null) {

@@ -56,7 +56,7 @@ public final class SiteAction implements Function0 {
         switch (this.action) {
             case 1: {
                 CheckinViewModel presenter = this.presenter;
-                UserSession session = ((PunchStore) presenter.getSession().store).readSession();
+                UserSession session = presenter.getSession().store.readSession();
                 // With no stored session, nothing is requested and no error is shown. A non-admin
                 // role gets an error and no request.
                 if (session != null) {
@@ -81,7 +81,7 @@ public final class SiteAction implements Function0 {
             }
             case 0: {
                 CheckinViewModel presenter = this.presenter;
-                UserSession session = ((PunchStore) presenter.getSession().store).readSession();
+                UserSession session = presenter.getSession().store.readSession();
                 if (session != null) {
                     if (!session.role.equals("admin")) presenter.showError("Esta operación es del admin.");
                     else {
@@ -176,12 +176,12 @@ public final class SiteAction implements Function0 {
                                                 pathResult.groupValues = new d_2(pathResult);
                                             d_2 pathGroups = (d_2) pathResult.groupValues;
                                             u3.k_2.b(pathGroups);
-                                            String bizId = (String) pathGroups.get(1);
+                                            String bizId = pathGroups.get(1);
                                             if ((d_2) fragResult.groupValues == null)
                                                 fragResult.groupValues = new d_2(fragResult);
                                             d_2 fragGroups = (d_2) fragResult.groupValues;
                                             u3.k_2.b(fragGroups);
-                                            String token = (String) fragGroups.get(1);
+                                            String token = fragGroups.get(1);
                                             parsed = new MagicLink(bizId, token);
                                         }
                                     }
@@ -197,7 +197,7 @@ public final class SiteAction implements Function0 {
                 if (link == null) linkResult = new Error("Este enlace no es de Check-in.");
                 else {
                     CryptoResult session = this.presenter.getSession();
-                    ApiClient api = (ApiClient) session.api;
+                    ApiClient api = session.api;
                     // The verify URL is rebuilt from the validated business id rather than taken
                     // from the link. The request is sent with a null access token.
                     StringBuilder endpoint = new StringBuilder("https://api.checkin.example/checkin/business/");
@@ -213,7 +213,7 @@ public final class SiteAction implements Function0 {
                         // rejected and nothing is saved.
                         if (!registered.businessId.equals(business)) linkResult = new Error("Este enlace no corresponde a este centro.");
                         else {
-                            PunchStore store = (PunchStore) session.store;
+                            PunchStore store = session.store;
                             UserSession existing = store.readSession();
                             String userId = registered.accountId;
                             // Stored prefs are cleared only when there is no stored session or its

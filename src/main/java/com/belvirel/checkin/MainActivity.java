@@ -149,7 +149,7 @@ public final class MainActivity extends k_2 {
         if (route != null) {
             CheckinViewModel model = getViewModel();
             model.pendingDeepLink = route;
-            if (!(Boolean) model.busy.getValue()) {
+            if (!model.busy.getValue()) {
                 String pending = model.pendingDeepLink;
                 if (pending != null) {
                     // Cleared before launching so the same link cannot be launched twice.
@@ -170,7 +170,7 @@ public final class MainActivity extends k_2 {
         if (route != null) {
             CheckinViewModel model = getViewModel();
             model.pendingDeepLink = route;
-            if (!(Boolean) model.busy.getValue()) {
+            if (!model.busy.getValue()) {
                 String pending = model.pendingDeepLink;
                 if (pending != null) {
                     model.pendingDeepLink = null;
