@@ -1,9 +1,8 @@
 package app.json;
 
-import text.StringCharIterator;
-
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * sourceType picks how source is read: 0 for an Iterator, 1 for a String, and anything else for a
@@ -26,7 +25,7 @@ public final class IterableSource implements SourceIterable {
                 // once.
                 return (Iterator) this.source;
             case 1:
-                return new StringCharIterator((String) this.source);
+                return StringsKt.iterator((String) this.source);
             default:
                 return ((List) this.source).iterator();
         }

@@ -3,6 +3,7 @@ package app.json;
 import app.attendance.UnexpectedTypeException;
 
 import app.util.TimeText;
+import java.util.concurrent.ThreadLocalRandom;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext.Element;
@@ -55,8 +56,6 @@ import proto.ConfigBuilder;
 import proto.ConfigMessage;
 import proto.NodeMessage;
 
-import random.RandomSource;
-
 import ranges.IndexIterator;
 import ranges.IndexRange;
 
@@ -108,7 +107,7 @@ public final class JsonMapFunction implements Function1 {
                 // The bound plus offset gives results from 65536 up to 2147483647, which is
                 // Integer.MAX_VALUE: 2147418111 + 65536 = 2147483647. Results below 65536 never
                 // occur.
-                return RandomSource.holder.get().nextInt(2147418112) + 65536;
+                return ThreadLocalRandom.current().nextInt(2147418112) + 65536;
             case 1: {
                 String line = (String) p0;
                 // Indents a line by two spaces. "a" becomes "  a" and "" becomes "  ". A blank

@@ -3,6 +3,7 @@ package app.checkin.ui;
 import bounds.FocusListener;
 import callbacks.ReadBlock;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusInput;
 import focus.FocusStatus;
@@ -15,7 +16,6 @@ import interaction.FocusGained;
 import interaction.FocusLost;
 import interaction.InteractionSource;
 import internal.BoundReference;
-import internal.ValueRef;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +106,7 @@ public final class ScreenActionAdapter extends BoundReference implements Functio
                             // On gaining focus, a coroutine is launched. The position observer
                             // then gets the current coordinates, but only if they are attached.
                             BuildersKt.launch(focusableNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusedCoroutine(focusableNode, null));
-                            ValueRef oldFocusProperties = new ValueRef();
+                            ObjectRef oldFocusProperties = new ObjectRef();
                             NodeUtils.observeReads(focusableNode, new ReadBlock(15, oldFocusProperties, focusableNode));
                             if (oldFocusProperties.element != null) {
                                 throw new ClassCastException();
