@@ -1,5 +1,6 @@
 package data;
 
+import app.attendance.PunchStore;
 import app.attendance2.ActionFailure;
 import app.attendance2.ActionSuccess;
 import app.attendance2.Already;
@@ -33,9 +34,11 @@ import providers.Provider;
 
 /**
  * The app's controller: the store, the API client and the punch rules. The view model reaches it as
- * its session, the actions also as app.data.CryptoResult and s2.CryptoResult.
+ * its session.
  */
-public final class CheckinController extends app.data.CryptoResult {
+public final class CheckinController {
+    public PunchStore store;
+    public s2.ApiClient api = new s2.ApiClient();
     public Repository repository;
     public Provider<Long> clockApi;
     public Provider<String> attendanceCardUseCase;
@@ -178,18 +181,15 @@ public final class CheckinController extends app.data.CryptoResult {
         store.writeSession(null);
     }
 
-    @Override
     public LinkResult resolveState() {
         return sync();
     }
 
-    @Override
     public LinkResult loadProfile() {
         return sync();
     }
 
     /** A session answer: saved when asked, then the home; a failure as its message, 401 signing out. */
-    @Override
     public LinkResult toLinkResult(ApiResult result, boolean save) {
         if (result instanceof ActionSuccess) {
             if (save) {
@@ -206,7 +206,6 @@ public final class CheckinController extends app.data.CryptoResult {
     }
 
     /** SiteAction's action 3; nothing in the app starts it. */
-    @Override
     public Object select(String value) {
         return kotlin.Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ import app.attendance2.LinkResult;
 import app.attendance2.UserSession;
 import app.common.ApiResult;
 import app.data.ApiClient;
-import app.data.CryptoResult;
 import app.json.JsonMapFunction;
+import data.CheckinController;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
@@ -74,7 +74,7 @@ public final class AuthAction implements Function0 {
          }
 
          case 1: {
-            CryptoResult repository = this.owner.getSession();
+            CheckinController repository = this.owner.getSession();
             String email = this.first;
             String password = this.second;
             String trimmedEmail = StringsKt.trim(email).toString();
@@ -108,7 +108,7 @@ public final class AuthAction implements Function0 {
          }
 
          default: {
-            CryptoResult repository = this.owner.getSession();
+            CheckinController repository = this.owner.getSession();
             String current = this.first;
             String next = this.second;
             UserSession user = repository.store.readSession();

@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import data.CheckinController;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -23,7 +24,6 @@ import app.attendance2.ActionSuccess;
 import app.json.JsonMapFunction;
 import app.util.AppHelpers;
 import s2.ApiClient;
-import s2.CryptoResult;
 import C3.d_2;
 
 /**
@@ -196,7 +196,7 @@ public final class SiteAction implements Function0 {
                 MagicLink link = (MagicLink) (parsed instanceof Result.Failure ? null : parsed);
                 if (link == null) linkResult = new Error("Este enlace no es de Check-in.");
                 else {
-                    CryptoResult session = this.presenter.getSession();
+                    CheckinController session = this.presenter.getSession();
                     ApiClient api = session.api;
                     // The verify URL is rebuilt from the validated business id rather than taken
                     // from the link. The request is sent with a null access token.
