@@ -50,7 +50,7 @@ public final class DeskComponents {
     }
 
     public static void DeskToggle(DeskRef target, boolean selected, Function0 onToggle, N.o_2 composer, int changed) {
-        k2.MarkOptions.row(target, selected, onToggle, composer, 0);
+        MarkOptions.row(target, selected, onToggle, composer, 0);
     }
 
     /** Role chips "Empleado", "Staff" and "Admin"; a tap hands the role to onChange. */

@@ -195,7 +195,7 @@ public final class PasswordSettingsScreen implements Function3 {
                 }
                 Function0 action0 = (Function0) cachedSelect;
                 composer_.q(false);
-                k2.MarkOptions.row(target, selected, action0, composer_, 0);
+                components.MarkOptions.row(target, selected, action0, composer_, 0);
                 z.c_2.a(composer_, androidx.compose.foundation.layout.c_2.c(toSpace, gapLarge2));
             }
         }

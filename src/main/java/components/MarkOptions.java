@@ -1,9 +1,7 @@
-package k2;
+package components;
 
 import app.checkin.ui.DeskRef;
 import app.checkin.ui.DeviceScheduleRow;
-
-import components.Components;
 import kotlin.jvm.functions.Function0;
 
 /** One choice of "Marcas de recientes": the style's preview card, tapped to use it. */
