@@ -2,6 +2,7 @@
 package E;
 
 import app.checkin.ui.CheckinViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class A0_2 extends util.CallableRef implements Function1 {
@@ -12,6 +13,6 @@ public final class A0_2 extends util.CallableRef implements Function1 {
     @Override
     public Object invoke(Object p) {
         ((CheckinViewModel) receiver).requestMagic((String) p);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

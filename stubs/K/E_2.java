@@ -1,6 +1,8 @@
 // Stand-in for material3's DrawerState: open or closed, held in snapshot state so a change recomposes.
 package K;
 
+import kotlin.Unit;
+
 public class E_2 {
     final runtime.SnapshotState open;
 
@@ -16,12 +18,12 @@ public class E_2 {
     /** close() */
     public Object b() {
         open.setValue(false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** animateTo(target) */
     public Object a(F_2 target) {
         open.setValue(target == F_2.Open);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for an R8 lambda group: a Function0 that calls a Function1 with a captured value.
 package L1;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,6 +17,6 @@ public final class d_2 implements Function0 {
     @Override
     public Object invoke() {
         callback.invoke(value);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime statics: updateChangedFlags, Updater.set, mutableStateOf, LaunchedEffect and collectAsState.
 package N;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class c_2 {
                 (Function0<Object>) () -> new runtime.SnapshotState(f.getValue()));
         LaunchedEffect(flow, (Function2<Object, Object, Object>) (scope, cont) -> f.collect((value, next) -> {
             state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation<?>) cont), composer);
         return state;
     }

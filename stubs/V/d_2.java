@@ -1,6 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl: wraps a composable block and calls it inside a group of its own.
 package V;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -39,6 +40,6 @@ public class d_2 implements Function2, Function3 {
         }
         if (b instanceof Function2) return ((Function2) b).invoke(composer, changed);
         if (b instanceof CharSequence) K.J0_2.b(b.toString(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 65534);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package b;
 
 import app.checkin.ui.CheckinViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class y_2 extends util.CallableRef implements Function0 {
@@ -28,6 +29,6 @@ public class y_2 extends util.CallableRef implements Function0 {
             default: // 4 and 6
                 vm.logout();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

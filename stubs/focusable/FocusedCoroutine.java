@@ -1,6 +1,7 @@
 // Stand-in for the coroutine FocusableNode starts on focus (it brings the focused bounds into view; the stand-in has none).
 package focusable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +18,8 @@ public final class FocusedCoroutine extends SuspendLambda implements Function2<O
     public Continuation create(Object value, Continuation completion) { return new FocusedCoroutine(node, completion); }
 
     @Override
-    public Object invoke(Object scope, Object completion) { return ((FocusedCoroutine) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE); }
+    public Object invoke(Object scope, Object completion) { return ((FocusedCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
-    public Object invokeSuspend(Object result) { return kotlin.Unit.INSTANCE; }
+    public Object invokeSuspend(Object result) { return Unit.INSTANCE; }
 }

@@ -3,6 +3,7 @@ package actions;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import model.GeneratedPassword;
 
@@ -22,6 +23,6 @@ public final class ContextAction implements Function0 {
     public final Object invoke() {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("Contrase\u00f1a", password.value));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

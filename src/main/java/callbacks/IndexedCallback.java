@@ -3,6 +3,7 @@ package callbacks;
 import app.attendance2.Member;
 import app.checkin.ui.AuthAction;
 import app.checkin.ui.CheckinViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A member row's role picker: the chosen role goes to AuthAction mode 0 (PATCH /v1/accounts/{id}). */
@@ -20,6 +21,6 @@ public final class IndexedCallback implements Function1 {
     @Override
     public final Object invoke(Object role) {
         viewModel.launchGuarded(new AuthAction(viewModel, member.id, (String) role, 0));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.checkin.ui.DeskRef;
 import app.checkin.ui.LabelContent;
 import app.checkin.ui.ListItemContent;
 import app.checkin.ui.TextLambdas;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -107,7 +108,7 @@ public final class Components {
                     ((Function2) first).invoke(composer, 0);
                     break;
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,7 @@ import app.punch.PunchDecision;
 import app.util.TimeText;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import net.ApiResult;
 import org.json.JSONObject;
 import providers.Provider;
@@ -207,7 +208,7 @@ public final class CheckinController {
 
     /** SiteAction's action 3; nothing in the app starts it. */
     public Object select(String value) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** POST /v1/auth/password/set ("Configuración"): Ready with the home, or Error with the message. */

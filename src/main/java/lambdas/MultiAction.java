@@ -9,6 +9,7 @@ import app.checkin.ui.CheckinViewModel;
 import app.checkin.ui.ViewModelTask;
 import app.json.JsonMapFunction;
 import helpers.Dimens;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.data.ApiClient;
 import network.JsonBodies;
@@ -34,20 +35,20 @@ public final class MultiAction implements Function0 {
         CheckinViewModel viewModel = this.viewModel;
         if (kind != 3) {
             viewModel.launchGuarded(new ViewModelTask(viewModel, kind));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         UserSession session = viewModel.getSession().store.readSession();
         if (session == null) {
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (!session.role.equals("admin")) {
             viewModel.showError("Esta operaci\u00f3n es del admin.");
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         String error = Dimens.validationError(draft, true);
         if (error != null) {
             viewModel.showError(error);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         ApiClient api = viewModel.getRemoteApi();
         ActionResult result = ApiClient.parse(api.send("/v1/sites", session.token, JsonBodies.encode(draft, true), null),
@@ -58,6 +59,6 @@ public final class MultiAction implements Function0 {
             ActionFailure failure = (ActionFailure) result;
             viewModel.handleError(failure.message, failure.code);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

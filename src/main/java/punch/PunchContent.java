@@ -31,6 +31,7 @@ import components.Components;
 
 import feedback.MessageLine;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +75,7 @@ public final class PunchContent implements Function2, Function0, Function1 {
         } else {
             content(composer);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -85,13 +86,13 @@ public final class PunchContent implements Function2, Function0, Function1 {
             K.E_2 drawer = (K.E_2) this.second;
             BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> OpenCoroutineKt.OpenCoroutine(drawer, (Continuation) c));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value) {
         ((N.Z_2) this.first).setValue(((DeskRef) value).name());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void content(N.o_2 composer) {
@@ -128,7 +129,7 @@ public final class PunchContent implements Function2, Function0, Function1 {
         composer.q(false);
         ((OnBackPressedCallback) back).setEnabled(ui instanceof AuthSession || ui instanceof AuthPasswordChange || (Boolean) magic.getValue());
         // Signed out: the drawer closes and the settings flag clears.
-        N.c_2.LaunchedEffect(state, (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) ->
+        N.c_2.LaunchedEffect(state, (Function2<Object, Object, Object>) (effectScope, continuation) ->
                 ClearLoadingWhenLoadedLambdaKt.clearLoadingWhenLoaded(drawer, result, settings, busy, (Continuation) continuation), composer);
         new AuthScreen(magic, viewModel, drawer, N.c_2.s(ui), busy, scope, details, settings, RouteLookup.findByName((String) mark.getValue()),
                 new PunchContent(this.activity, 5, mark, null), null, new PunchContent(this.activity, 4, scope, drawer), passwordNote, prompt)

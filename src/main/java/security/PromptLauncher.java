@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.belvirel.checkin.PunchConfirmActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,6 +21,6 @@ public final class PromptLauncher implements Function1 {
     @Override
     public final Object invoke(Object action) {
         context.startActivity(new Intent(context, PunchConfirmActivity.class).putExtra(PunchConfirmActivity.EXTRA_ACTION, (String) action));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

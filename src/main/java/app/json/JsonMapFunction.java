@@ -5,6 +5,7 @@ import app.attendance.UnexpectedTypeException;
 import app.util.TimeText;
 import java.util.concurrent.ThreadLocalRandom;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +102,7 @@ public final class JsonMapFunction implements Function1 {
     }
 
     private Object map(Object p0) throws org.json.JSONException {
-        Object unit = kotlin.Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // The bound plus offset gives results from 65536 up to 2147483647, which is

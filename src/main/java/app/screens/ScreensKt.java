@@ -11,6 +11,7 @@ import app.util.AppHelpers;
 
 import components.Components;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class ScreensKt {
 
     /** The desk "El centro". */
     public static void DeskPanel(CheckinViewModel viewModel, Binding binding, N.o_2 composer, int changed) {
-        AppHelpers.TeamScreen(viewModel, binding, () -> { viewModel.formState.setValue(null); return kotlin.Unit.INSTANCE; }, composer, changed);
+        AppHelpers.TeamScreen(viewModel, binding, () -> { viewModel.formState.setValue(null); return Unit.INSTANCE; }, composer, changed);
     }
 
     /** "Configuración". */

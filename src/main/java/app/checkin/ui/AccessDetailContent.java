@@ -7,6 +7,7 @@ import components.Components;
 import app.attendance2.HomeSnapshot;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -200,6 +201,6 @@ public final class AccessDetailContent implements Function3 {
         } else {
             composer.O();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

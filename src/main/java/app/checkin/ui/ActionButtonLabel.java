@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import K.J0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -33,7 +34,7 @@ public final class ActionButtonLabel implements Function3 {
                 } else {
                     composer.O();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.M_2 Button = (z.M_2) scopeArg;
@@ -42,10 +43,10 @@ public final class ActionButtonLabel implements Function3 {
                 u3.k_2.e(Button, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.y()) {
                     J0_2.b(this.selection ? "Guardando\u2026" : "Guardar", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.O();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 z.M_2 Button = (z.M_2) scopeArg;
@@ -55,10 +56,10 @@ public final class ActionButtonLabel implements Function3 {
                 if ((intValue & 17) != 16 || !composer.y()) {
                     // Busy text matches case 1; only the idle label differs.
                     J0_2.b(this.selection ? "Guardando\u2026" : "Guardar contrase\u00f1a", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.O();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import app.screens.ScreensKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,6 +42,6 @@ public final class ActionRunner implements Function2 {
       // Flags always come from N.c_2.x(1), whatever changed holds.
       int flags = N.c_2.x(1);
       ScreensKt.DeskForm(this.screen, this.onEmail, this.flag, this.payload, this.onRetry, this.onSuccess, this.onFailure, currentComposer, flags);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -50,7 +51,7 @@ public final class AdminActionTask implements Function0 {
         switch (this.unused) {
             case 0: {
                 ((Function3) this.target).invoke((String) ((N.Z_2) this.value).getValue(), (String) ((N.Z_2) this.second).getValue(), (String) ((N.Z_2) this.third).getValue());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Function0) this.target).invoke();
@@ -58,7 +59,7 @@ public final class AdminActionTask implements Function0 {
                 ((N.Z_2) this.value).setValue(bool);
                 ((N.Z_2) this.second).setValue("");
                 ((N.Z_2) this.third).setValue("");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CheckinViewModel checkinViewModel = (CheckinViewModel) this.target;
@@ -108,7 +109,7 @@ public final class AdminActionTask implements Function0 {
                         }
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String name = (String) ((N.Z_2) this.value).getValue();
@@ -121,7 +122,7 @@ public final class AdminActionTask implements Function0 {
                 // The strings are read now and passed to case 2, so later edits to the fields do
                 // not change this request.
                 checkinViewModel.runTask(new AdminActionTask(checkinViewModel, name, email, role, 2));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Moves the worker to the foreground and notifies the foreground service.
@@ -164,7 +165,7 @@ public final class AdminActionTask implements Function0 {
                 intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
                 intent.putExtra("KEY_GENERATION", generationalId.b);
                 context.startService(intent);
-                // This case returns null; all other cases return kotlin.Unit.INSTANCE.
+                // This case returns null; all other cases return Unit.INSTANCE.
                 return null;
             }
         }

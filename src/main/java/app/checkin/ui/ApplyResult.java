@@ -2,6 +2,7 @@ package app.checkin.ui;
 
 import app.attendance2.LinkResult;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -29,13 +30,13 @@ public final class ApplyResult extends SuspendLambda implements Function2<Object
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ApplyResult)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((ApplyResult)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object outcome) {
       ResultKt.throwOnFailure(outcome);
       CheckinViewModel.reduce(this.viewModel, this.result);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

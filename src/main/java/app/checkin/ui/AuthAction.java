@@ -13,6 +13,7 @@ import app.common.ApiResult;
 import app.data.ApiClient;
 import app.json.JsonMapFunction;
 import data.CheckinController;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
@@ -127,6 +128,6 @@ public final class AuthAction implements Function0 {
       }
 
       // Only mode 0 reaches this return. The other modes return their LinkResult directly.
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import K.P0;
 import app.actions.SubmitHandler;
 import app.components.Widgets;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -224,6 +225,6 @@ public final class AuthScreen implements Function2 {
             // Skip path: nothing is composed, but the unit value is still returned.
             composer.O();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

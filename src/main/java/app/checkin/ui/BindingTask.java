@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import app.screens.ScreensKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,13 +27,13 @@ public final class BindingTask implements Function2 {
          case 0: {
             int flags = N.c_2.x(7);
             ScreensKt.ScreenContent(this.binding, currentComposer, flags);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          default: {
             int flags = N.c_2.x(7);
             AppTheme.ThemedContent(this.binding, currentComposer, flags);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

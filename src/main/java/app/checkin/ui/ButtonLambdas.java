@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Singleton composable lambdas for button contents, selected by kind. */
@@ -54,7 +55,7 @@ public final class ButtonLambdas implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // obj is the receiver scope, obj2 the composer and obj3 a Number of flags. A null or
         // non-Number obj3 throws before any branch runs. All branches break to the single return
-        // of kotlin.Unit.INSTANCE.
+        // of Unit.INSTANCE.
         z.M_2 scope = (z.M_2) obj;
         N.o_2 composer = (N.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -278,6 +279,6 @@ public final class ButtonLambdas implements Function3 {
                 break;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

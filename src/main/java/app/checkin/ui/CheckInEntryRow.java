@@ -14,6 +14,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -99,6 +100,6 @@ public final class CheckInEntryRow implements Function2 {
             J0_2.b(entryLabel, null, colorScheme.s, 0L, 0L, 0L, 0, false, 0, 0, null, composer_, 0, 0x1FFFA);
             composer_.q(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ public final class ClearBusy extends SuspendLambda implements Function2<Object, 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ClearBusy)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((ClearBusy)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -36,6 +37,6 @@ public final class ClearBusy extends SuspendLambda implements Function2<Object, 
       Boolean busy = Boolean.FALSE;
       // False is written without looking at the current value, whatever work was pending.
       loading.setValue(busy);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

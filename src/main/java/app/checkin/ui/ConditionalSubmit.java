@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,6 +41,6 @@ public final class ConditionalSubmit implements Function0 {
          this.onPair.invoke(value, secondValue);
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

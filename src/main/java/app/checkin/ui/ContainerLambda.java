@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,6 +31,6 @@ public final class ContainerLambda implements Function2 {
         // Bit 0 is always set on the passed flags, so flags 6 become 7. The argument order here
         // differs from the constructor's.
         k2.t_2.l(N.c_2.x(this.flags | 1), composer, this.content, this.enabled);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import components.DeskComponents;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,6 +35,6 @@ public final class DeskActionButton implements Function2 {
         boolean isVisible = this.isVisible;
         Function0 onClick = this.onClick;
         DeskComponents.ActionButton(label, this.isEnabled, isVisible, onClick, composer, changed);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import model.Member;
 import app.util.AppHelpers;
@@ -30,13 +31,13 @@ public final class DeskDispatchAction implements Function2 {
                 ((Integer) changedArg).intValue();
                 // flags | 1 forces the lowest bit on. For example, flags 4 yields 5.
                 AppHelpers.PlacesSection((Desk) this.item, this.isEnabled, this.anchor, this.target, composer, N.c_2.x(flags | 1));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 N.o_2 composer = (N.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 AppHelpers.MemberSection((Member) this.item, this.isEnabled, this.anchor, this.target, composer, N.c_2.x(flags | 1));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

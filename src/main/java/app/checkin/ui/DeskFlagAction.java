@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import components.DeskComponents;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,6 +20,6 @@ public final class DeskFlagAction implements Function2 {
         N.o_2 composer = (N.o_2) composerArg;
         ((Integer) changedArg).intValue();
         DeskComponents.FlagIndicator(this.value, composer, N.c_2.x(1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import components.DeskComponents;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +37,6 @@ public final class DeskItemAction implements Function2 {
         Function0 onTap = this.onTap;
         int count = this.count;
         DeskComponents.ItemRow(title, this.subtitle, this.icon, onTap, composer, changed, count);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import app.util.AppHelpers;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,12 +37,12 @@ public final class DeskSectionAction implements Function2 {
                 // becomes 7 and flags 7 stays 7.
                 int changed = N.c_2.x(flags | 1);
                 AppHelpers.TeamSection(this.desk, this.isAdmin, this.target, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = N.c_2.x(flags | 1);
                 AppHelpers.RegisterSection(this.desk, this.isAdmin, this.target, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

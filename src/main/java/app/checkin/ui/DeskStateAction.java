@@ -3,6 +3,7 @@ package app.checkin.ui;
 import N.U0_2;
 import components.DeskComponents;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -74,13 +75,13 @@ public final class DeskStateAction implements Function0 {
         // takes two calls before the switch is reached.
         if (action == NavAction.OpenMenu && (Boolean) menuOpen.getValue()) {
             menuOpen.setValue(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         N.Z_2 loginOpen = this.loginOpen;
         if (action == NavAction.OpenMenu && (Boolean) loginOpen.getValue()) {
             loginOpen.setValue(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Dispatch uses NavAction ordinals, so reordering the enum constants changes which branch
@@ -110,6 +111,6 @@ public final class DeskStateAction implements Function0 {
                 throw new NoWhenBranchMatchedException();
         }
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

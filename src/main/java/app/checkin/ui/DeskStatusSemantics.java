@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,6 +20,6 @@ public final class DeskStatusSemantics implements Function1 {
         // Passes "En turno" when isOnDuty is true and "Fuera de turno" otherwise. The receiver
         // must be non-null.
         D0.q_2.d(semantics, this.isOnDuty ? "En turno" : "Fuera de turno");
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import app.util.AppHelpers;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -37,14 +38,14 @@ public final class DeskSwitchAction implements Function2 {
                 b3.c_2 anchor = this.anchor;
                 Function0 onDone = this.onDone;
                 AppHelpers.TeamScreen(this.target, anchor, onDone, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = N.c_2.x(65);
                 b3.c_2 anchor = this.anchor;
                 Function0 onDone = this.onDone;
                 AppHelpers.TeamScreen(this.target, anchor, onDone, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

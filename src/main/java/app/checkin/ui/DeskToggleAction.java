@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import components.DeskComponents;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,6 +33,6 @@ public final class DeskToggleAction implements Function2 {
         boolean isEnabled = this.isEnabled;
         Function0 onToggle = this.onToggle;
         DeskComponents.DeskToggle(target, isEnabled, onToggle, composer, changed);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import N.V0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import components.Components;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -104,6 +105,6 @@ public final class DeviceScheduleRow implements Function2 {
         } else {
             composer.O();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.checkin.ui;
 
 import app.attendance2.HomeSnapshot;
 import app.screens.ScreensKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -48,7 +49,7 @@ public final class DispatchTask implements Function2 {
             Function0 onSuccess = this.onSuccess;
             Function0 onFailure = this.onFailure;
             ScreensKt.LoginSection((String)this.target, flag, form, onSuccess, onFailure, currentComposer, flags);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             N.o_2 currentComposer = (N.o_2)composer;
@@ -61,7 +62,7 @@ public final class DispatchTask implements Function2 {
             Function0 onSuccess = this.onSuccess;
             Function0 onFailure = this.onFailure;
             ScreensKt.HomeContent(snapshot, flag, desk, onSuccess, onFailure, currentComposer, flags);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

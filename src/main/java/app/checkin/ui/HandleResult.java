@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.attendance.UnknownResultException;
@@ -37,7 +38,7 @@ public final class HandleResult extends SuspendLambda implements Function2<Objec
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((HandleResult)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((HandleResult)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -75,6 +76,6 @@ public final class HandleResult extends SuspendLambda implements Function2<Objec
          }
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

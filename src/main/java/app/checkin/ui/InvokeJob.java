@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import app.screens.ScreensKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +37,6 @@ public final class InvokeJob implements Function2 {
       // The flags passed on always come from N.c_2.x(1), whatever changed holds.
       int flags = N.c_2.x(1);
       ScreensKt.ProfileSection(this.label, this.enabled, this.visible, this.onClick, this.action, this.onDismiss, currentComposer, flags);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import K.J0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +29,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     J0_2.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 N.o_2 composer = (N.o_2) arg1;
@@ -37,7 +38,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     J0_2.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 N.o_2 composer = (N.o_2) arg1;
@@ -46,7 +47,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     J0_2.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 N.o_2 composer = (N.o_2) arg1;
@@ -55,7 +56,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     J0_2.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

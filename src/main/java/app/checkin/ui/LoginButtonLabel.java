@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import K.J0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -34,6 +35,6 @@ public final class LoginButtonLabel implements Function3 {
         } else {
             composer.O();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

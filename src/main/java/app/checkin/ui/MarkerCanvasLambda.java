@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -45,6 +46,6 @@ public final class MarkerCanvasLambda implements Function1 {
             context.p().b();
             context.O(savedSize);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

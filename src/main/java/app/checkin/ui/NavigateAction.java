@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,10 +21,10 @@ public final class NavigateAction implements Function0 {
         switch (this.mode) {
             case 0:
                 this.navigator.invoke("in");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.navigator.invoke("out");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions.SubmitHandler;
 import app.util.AppHelpers;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,13 +59,13 @@ public final class PasswordSectionContent implements Function2, Function0 {
                     .invoke(composer, changed);
         }
         composer.q(false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** "Volver al turno": closes the desk. */
     @Override
     public final Object invoke() {
         this.viewModel.formState.setValue(null);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

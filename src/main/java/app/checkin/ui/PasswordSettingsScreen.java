@@ -3,6 +3,7 @@ package app.checkin.ui;
 import K.J0_2;
 
 import app.json.JsonMapFunction;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -199,6 +200,6 @@ public final class PasswordSettingsScreen implements Function3 {
                 z.c_2.a(composer_, androidx.compose.foundation.layout.c_2.c(toSpace, gapLarge2));
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

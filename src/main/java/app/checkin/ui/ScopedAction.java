@@ -2,6 +2,7 @@ package app.checkin.ui;
 
 import app.attendance2.HomeSnapshot;
 import app.screens.ScreensKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +32,6 @@ public final class ScopedAction implements Function2 {
       ((Integer)changed).intValue();
       int flags = N.c_2.x(9);
       ScreensKt.HomeBody(this.session, this.first, this.second, this.third, currentComposer, flags);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import app.attendance2.TimeFormat;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,10 +24,10 @@ public final class SelectAction implements Function0 {
         switch (this.mode) {
             case 0:
                 this.state.setValue(this.value.name());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.value.name());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

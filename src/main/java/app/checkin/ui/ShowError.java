@@ -1,6 +1,7 @@
 package app.checkin.ui;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ShowError extends SuspendLambda implements Function2<Object, 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each run works on a fresh copy bound to the given continuation.
-      return ((ShowError)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((ShowError)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -41,6 +42,6 @@ public final class ShowError extends SuspendLambda implements Function2<Object, 
       }
 
       this.viewModel.showError(message);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

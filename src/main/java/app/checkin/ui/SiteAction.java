@@ -4,6 +4,7 @@ import data.CheckinController;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.net.URI;
@@ -77,7 +78,7 @@ public final class SiteAction implements Function0 {
                         } else throw new NoWhenBranchMatchedException();
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 CheckinViewModel presenter = this.presenter;
@@ -95,7 +96,7 @@ public final class SiteAction implements Function0 {
                         } else throw new NoWhenBranchMatchedException();
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CheckinViewModel presenter = this.presenter;
@@ -111,7 +112,7 @@ public final class SiteAction implements Function0 {
                     formState.setValue(updated);
                     presenter.launchGuarded(new SiteAction(presenter, section, 4));
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This returns the result of select rather than the usual unit value.
             case 3: return this.presenter.getSession().select(this.argument);
@@ -236,7 +237,7 @@ public final class SiteAction implements Function0 {
             }
             case 4: {
                 this.presenter.loadTab(this.argument);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,42 +27,42 @@ public final class StateSetter implements Function1 {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 1: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 2: {
             // A null input throws NullPointerException on unboxing.
             boolean value = ((Boolean)input).booleanValue();
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 3: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 4: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 5: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          // Cases 0, 1, 3 to 11, 13 and 14 behave exactly like the default. A new String kind needs
@@ -70,62 +71,62 @@ public final class StateSetter implements Function1 {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 7: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 8: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 9: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 10: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 11: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 12: {
             boolean value = ((Boolean)input).booleanValue();
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 13: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 14: {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          // Any kind without its own case, negative or above 14, lands here and is cast to String.
@@ -133,7 +134,7 @@ public final class StateSetter implements Function1 {
             String value = (String)input;
             u3.k_2.e(value, "it");
             this.state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

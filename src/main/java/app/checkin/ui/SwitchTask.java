@@ -4,6 +4,7 @@ import app.attendance2.HomeSnapshot;
 import app.binding.Binding;
 import app.common.ApiResult;
 import app.screens.ScreensKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,18 +36,18 @@ public final class SwitchTask implements Function2 {
             // HomeHeader gets N.c_2.x(9) as flags. The other two kinds get N.c_2.x(1).
             int flags = N.c_2.x(9);
             ScreensKt.HomeHeader((HomeSnapshot)this.first, (Function0)this.second, currentComposer, flags);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             int flags = N.c_2.x(1);
             ScreensKt.DeskPanel((CheckinViewModel)this.first, (Binding)this.second, currentComposer, flags);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             int flags = N.c_2.x(1);
             // Any kind other than 0 or 1 draws RoleSelector from ApiResult rather than ScreensKt.
             ApiResult.RoleSelector((String)this.first, (Function1)this.second, currentComposer, flags);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -66,7 +67,7 @@ public final class TextLambdas implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj is cast to the composer and obj2 to a Number of flags. A null or non-Number obj2
-        // throws before anything is emitted. Every branch returns kotlin.Unit.INSTANCE.
+        // throws before anything is emitted. Every branch returns Unit.INSTANCE.
         N.o_2 composer = (N.o_2) obj;
         switch (kind) {
             case 0: {
@@ -79,7 +80,7 @@ public final class TextLambdas implements Function2 {
                     // string differs.
                     K.J0_2.b("Correo", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -87,7 +88,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Contraseña", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -95,7 +96,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Nueva contraseña", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -103,7 +104,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Contraseña", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -111,7 +112,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Nueva", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -136,7 +137,7 @@ public final class TextLambdas implements Function2 {
                     composer.q(false);
                     k2.t_2.a(size, (Function1) onDraw, composer, 6);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -144,7 +145,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Repite la nueva", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -152,7 +153,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Contraseña actual", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -160,7 +161,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Confirmar", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -168,7 +169,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Longitud", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -176,7 +177,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Nombre", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -184,7 +185,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Latitud", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -192,7 +193,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Hasta", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -200,7 +201,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Desde", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -208,7 +209,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Correo", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -216,7 +217,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Nombre del centro", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -224,7 +225,7 @@ public final class TextLambdas implements Function2 {
                 } else {
                     K.J0_2.b("Radio en metros", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import app.desks.DeskEditor;
 import app.util.AppHelpers;
 import java.util.Iterator;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +57,7 @@ public final class TimeClockContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Object unit = kotlin.Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object state = this.state;
         Object handler = this.handler;
         N.U_2 empty = N.k_2.a;

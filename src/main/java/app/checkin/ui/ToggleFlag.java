@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +19,6 @@ public final class ToggleFlag implements Function0 {
       // Sends the opposite of the flag captured at construction, so true becomes false.
       Boolean toggled = !this.flag;
       this.callback.invoke(toggled);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
