@@ -4,6 +4,7 @@ import N.U0_2;
 import components.DeskComponents;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -99,7 +100,7 @@ public final class DeskStateAction implements Function0 {
                 magicEnabled.setValue(Boolean.FALSE);
                 break;
             case 3:
-                BuildersKt.launch(this.navigator, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AwaitSourceLambdaKt.awaitSource(dataSource, (kotlin.coroutines.Continuation) c));
+                BuildersKt.launch(this.navigator, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AwaitSourceLambdaKt.awaitSource(dataSource, (Continuation) c));
                 break;
             case 4:
                 this.target.formState.setValue(null);

@@ -79,7 +79,7 @@ public final class ScreenActionAdapter extends BoundReference implements Functio
                             mutableStateFlow3.setValue(null);
                             ClosingScope viewModelScope = androidx.lifecycle.O_2.h(checkinViewModel2);
                             // The save runs on the blocking pool.
-                            BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> SavePasswordCoroutineKt.SavePasswordCoroutine(checkinViewModel2, p03, (kotlin.coroutines.Continuation) c));
+                            BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> SavePasswordCoroutineKt.SavePasswordCoroutine(checkinViewModel2, p03, c));
                         }
                     }
                 } else {
