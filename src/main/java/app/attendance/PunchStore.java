@@ -32,14 +32,14 @@ import handles.HandleMode;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import platformapi.ContentInfoApi;
 import platformcontent.PlatformContentInfo;
 import profiling.InstallResultListener;
-import rangeutil.RangeFactory;
-import ranges.IndexIterator;
-import ranges.IndexRange;
 import render.ApiClient;
 import scheduling.TaskScheduler;
 import selection.AdjustmentRule;
@@ -292,13 +292,13 @@ public final class PunchStore implements androidx.lifecycle.C_2, InstallResultLi
             int weekMinutes = root.optInt("weekMinutes");
             String openRaw = root.optString("openOccurredAt");
             String openOccurredAt = TimeText.normalizeTime(openRaw);
-            IndexRange punchRange = RangeFactory.exclusive(0, punchArray.length());
+            IntRange punchRange = RangesKt.until(0, punchArray.length());
             ArrayList punches = new ArrayList(CollectionsKt.collectionSizeOrDefault(punchRange, 10));
             Iterator punchIterator = punchRange.iterator();
-            while (((IndexIterator) punchIterator).hasNext) {
+            while (punchIterator.hasNext()) {
                 // Punch entries are strict: a non-object entry or a missing kind or occurredAt
                 // aborts the whole read.
-                JSONObject punchJson = punchArray.getJSONObject(((IndexIterator) punchIterator).nextIndex());
+                JSONObject punchJson = punchArray.getJSONObject(((IntIterator) punchIterator).nextInt());
                 String kind = punchJson.getString("kind");
                 Intrinsics.checkNotNullExpressionValue(kind, "getString(...)");
                 String occurredAt = punchJson.getString("occurredAt");
@@ -311,13 +311,13 @@ public final class PunchStore implements androidx.lifecycle.C_2, InstallResultLi
             if (shiftArray == null) {
                 shiftArray = new JSONArray();
             }
-            IndexRange shiftRange = RangeFactory.exclusive(0, shiftArray.length());
+            IntRange shiftRange = RangesKt.until(0, shiftArray.length());
             ArrayList shifts = new ArrayList();
             Iterator shiftIterator = shiftRange.iterator();
-            while (((IndexIterator) shiftIterator).hasNext) {
+            while (shiftIterator.hasNext()) {
                 // Shifts are lenient: a non-object entry, or one whose inAt yields null, is
                 // skipped rather than failing the read.
-                JSONObject shiftJson = shiftArray.optJSONObject(((IndexIterator) shiftIterator).nextIndex());
+                JSONObject shiftJson = shiftArray.optJSONObject(((IntIterator) shiftIterator).nextInt());
                 CheckInRecord checkInRecord = null;
                 if (shiftJson != null) {
                     String inRaw = shiftJson.optString("inAt");
@@ -347,13 +347,13 @@ public final class PunchStore implements androidx.lifecycle.C_2, InstallResultLi
                 return EmptyList.INSTANCE;
             }
             JSONArray queueArray = new JSONArray(json);
-            IndexRange range = RangeFactory.exclusive(0, queueArray.length());
+            IntRange range = RangesKt.until(0, queueArray.length());
             ArrayList intents = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((IndexIterator) iterator).hasNext) {
+            while (iterator.hasNext()) {
                 // Every queued entry needs requestId, kind, offline and queuedElapsed; one bad
                 // entry aborts reading the whole queue.
-                JSONObject intentJson = queueArray.getJSONObject(((IndexIterator) iterator).nextIndex());
+                JSONObject intentJson = queueArray.getJSONObject(((IntIterator) iterator).nextInt());
                 Intrinsics.checkNotNullExpressionValue(intentJson, "getJSONObject(...)");
                 // A missing or null location gives an intent without a fix.
                 JSONObject locationJson = intentJson.optJSONObject("location");

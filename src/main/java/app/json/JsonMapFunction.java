@@ -7,8 +7,11 @@ import java.util.concurrent.ThreadLocalRandom;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import semantics.SemanticsScope;
@@ -42,8 +45,6 @@ import action.ClickModifier;
 
 import api.ApiParsers;
 
-import bounds.RangeFactory;
-
 import node.DrawableImage;
 import node.ImageNode;
 import node.InnerModifier;
@@ -56,9 +57,6 @@ import node.WidgetModifiers;
 import proto.ConfigBuilder;
 import proto.ConfigMessage;
 import proto.NodeMessage;
-
-import ranges.IndexIterator;
-import ranges.IndexRange;
 
 import sizing.BoxNode;
 import sizing.FillHeightModifier;
@@ -309,14 +307,14 @@ public final class JsonMapFunction implements Function1 {
                 if (sites == null) {
                     sites = new JSONArray();
                 }
-                IndexRange range = RangeFactory.until(0, sites.length());
+                IntRange range = RangesKt.until(0, sites.length());
                 int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 Iterator it = range.iterator();
                 // id, name, latitude, longitude and radiusMeters are required. presenceRequired
                 // defaults to false when absent.
-                while (((IndexIterator) it).hasMore) {
-                    JSONObject site = sites.getJSONObject(((IndexIterator) it).nextIndex());
+                while (it.hasNext()) {
+                    JSONObject site = sites.getJSONObject(((IntIterator) it).nextInt());
                     String id = site.getString("id");
                     String name = site.getString("name");
                     double latitude = site.getDouble("latitude");
@@ -333,12 +331,12 @@ public final class JsonMapFunction implements Function1 {
                 if (accounts == null) {
                     accounts = new JSONArray();
                 }
-                IndexRange range = RangeFactory.until(0, accounts.length());
+                IntRange range = RangesKt.until(0, accounts.length());
                 int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 Iterator it = range.iterator();
-                while (((IndexIterator) it).hasMore) {
-                    JSONObject account = accounts.getJSONObject(((IndexIterator) it).nextIndex());
+                while (it.hasNext()) {
+                    JSONObject account = accounts.getJSONObject(((IntIterator) it).nextInt());
                     list.add(ApiParsers.parseAccount(account));
                 }
                 return list;
@@ -426,12 +424,12 @@ public final class JsonMapFunction implements Function1 {
                 if (punches == null) {
                     punches = new JSONArray();
                 }
-                IndexRange range = RangeFactory.until(0, punches.length());
+                IntRange range = RangesKt.until(0, punches.length());
                 int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 Iterator it = range.iterator();
-                while (((IndexIterator) it).hasMore) {
-                    JSONObject punch = punches.getJSONObject(((IndexIterator) it).nextIndex());
+                while (it.hasNext()) {
+                    JSONObject punch = punches.getJSONObject(((IntIterator) it).nextInt());
                     String kind = punch.getString("kind");
                     String occurredAt = punch.getString("occurredAt");
                     list.add(new Punch(kind, occurredAt));
@@ -459,14 +457,14 @@ public final class JsonMapFunction implements Function1 {
                 if (sites == null) {
                     sites = new JSONArray();
                 }
-                IndexRange range = RangeFactory.until(0, sites.length());
+                IntRange range = RangesKt.until(0, sites.length());
                 int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 Iterator it = range.iterator();
-                while (((IndexIterator) it).hasMore) {
+                while (it.hasNext()) {
                     // Only presenceRequired is read, defaulting to false. The resulting list has
                     // one entry per site, in array order.
-                    boolean presenceRequired = sites.getJSONObject(((IndexIterator) it).nextIndex()).optBoolean("presenceRequired");
+                    boolean presenceRequired = sites.getJSONObject(((IntIterator) it).nextInt()).optBoolean("presenceRequired");
                     list.add(new SitePresence(presenceRequired));
                 }
                 return list;
