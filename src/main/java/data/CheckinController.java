@@ -30,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import net.ApiResult;
-import org.json.JSONObject;
 import providers.Provider;
 
 /**

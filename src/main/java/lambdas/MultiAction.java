@@ -1,6 +1,5 @@
 package lambdas;
 
-import app.attendance.PunchStore;
 import app.attendance2.ActionFailure;
 import app.attendance2.ActionSuccess;
 import app.attendance2.PlaceDraft;

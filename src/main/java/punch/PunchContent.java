@@ -2,7 +2,6 @@ package punch;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.attendance.PunchStore;
 import app.attendance2.UserSession;
 import app.checkin.ui.AppTheme;
 import app.checkin.ui.AuthLoading;

@@ -1,6 +1,5 @@
 package app.checkin.ui;
 
-import app.attendance.PunchStore;
 import app.attendance.TextJoin;
 import app.attendance.UnmatchedBranchError;
 import app.attendance2.ActionFailure;

@@ -17,7 +17,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.data.ApiClient;
-import app.attendance.PunchStore;
 import data.UnexpectedResultException;
 import app.json.JsonMapFunction;
 import app.attendance2.ActionFailure;

@@ -31,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 
 /** The rules under the core jobs: the store, queue order, 401, the API client's origin and failures, the task runners. */
