@@ -19,7 +19,7 @@ public final class c_2 {
     public static void LaunchedEffect(Object key, Object block, o_2 composer) {
         composer.remember(new Object[] {key}, (Function0<Object>) () -> {
             runtime.UiScope scope = new runtime.UiScope();
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (receiver, cont) -> ((Function2) block).invoke(scope, cont));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, cont) -> ((Function2) block).invoke(scope, cont));
             return scope;
         });
     }

@@ -25,7 +25,7 @@ import app.attendance2.UserSession;
 import app.data.ApiClient;
 import app.json.JsonMapFunction;
 import app.punch.PunchDecision;
-import app.util.TimeText;
+import app.util.AppHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -131,8 +131,8 @@ public final class CheckinController {
         String roleLabel = role.equals("admin") ? "Admin" : role.equals("staff") ? "Staff" : "Empleado";
         String pending = queued == 0 ? null : queued == 1 ? "1 fichaje pendiente de enviar." : queued + " fichajes pendientes de enviar.";
         return new HomeSnapshot(session != null ? session.name : "", roleLabel, session != null ? session.businessName : "",
-                open ? "Salida" : "Entrada", open ? "out" : "in", TimeText.formatMinutes(cache.todayMinutes, TimeFormat.Clock),
-                TimeText.formatMinutes(cache.weekMinutes, TimeFormat.Clock), pending, notice, cache.punches,
+                open ? "Salida" : "Entrada", open ? "out" : "in", AppHelpers.formatDuration(cache.todayMinutes, TimeFormat.Clock),
+                AppHelpers.formatDuration(cache.weekMinutes, TimeFormat.Clock), pending, notice, cache.punches,
                 cache.presenceRequired, role, cache.todayMinutes, cache.weekMinutes,
                 session != null ? session.timeZone : java.util.TimeZone.getDefault().getID(), cache.turnos);
     }

@@ -2,12 +2,11 @@ package app.checkin.ui;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the view model's loading flag back to false.
